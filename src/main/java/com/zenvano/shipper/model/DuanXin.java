@@ -1,0 +1,4 @@
+package com.zenvano.shipper.model;
+
+public class DuanXin {
+}

@@ -1,0 +1,72 @@
+package com.zenvano.shipper.ui.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zenvano.shipper.R;
+import com.zenvano.shipper.ui.activity.base.RecyclerViewActivity_ViewBinding;
+
+public class XuanZeSiJiActivity_ViewBinding extends RecyclerViewActivity_ViewBinding {
+  private XuanZeSiJiActivity target;
+
+  private View tvNewsijiView;
+
+  private View imSousuoView;
+
+  public XuanZeSiJiActivity_ViewBinding(XuanZeSiJiActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public XuanZeSiJiActivity_ViewBinding(final XuanZeSiJiActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    View view;
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_newsiji, "field 'tv_newsiji' and method 'tv_newsiji'");
+    target.tv_newsiji = Utils.castView(view, R.id.tv_newsiji, "field 'tv_newsiji'", TextView.class);
+    tvNewsijiView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.tv_newsiji();
+      }
+    });
+    target.et_sousuo = Utils.findRequiredViewAsType(source, R.id.et_sousuo, "field 'et_sousuo'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.im_sousuo, "field 'im_sousuo' and method 'sousuoclick'");
+    target.im_sousuo = Utils.castView(view, R.id.im_sousuo, "field 'im_sousuo'", ImageView.class);
+    imSousuoView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.sousuoclick();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    XuanZeSiJiActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshLayout = null;
+    target.tv_newsiji = null;
+    target.et_sousuo = null;
+    target.im_sousuo = null;
+
+    tvNewsijiView.setOnClickListener(null);
+    tvNewsijiView = null;
+    imSousuoView.setOnClickListener(null);
+    imSousuoView = null;
+
+    super.unbind();
+  }
+}

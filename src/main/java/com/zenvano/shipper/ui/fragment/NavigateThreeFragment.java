@@ -1,0 +1,43 @@
+package com.zenvano.shipper.ui.fragment;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import com.zenvano.shipper.R;
+import com.zenvano.shipper.presenter.base.BasePresenterImp;
+import com.zenvano.shipper.ui.fragment.base.BaseFragment;
+
+public class NavigateThreeFragment extends BaseFragment {
+
+    @Override
+    public int provideLayoutId() {
+        return R.layout.fragment_navigate_three;
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    private static NavigateThreeFragment instance = null;
+
+    public static NavigateThreeFragment newInstance() {
+        if (instance == null) {
+            instance = new NavigateThreeFragment();
+        }
+
+        return instance;
+    }
+
+    @Override
+    public BasePresenterImp createPresenter() {
+        return null;
+    }
+
+    @Override
+    protected void initThings(View view) {
+
+    }
+
+    @Override
+    public void initListeners() {
+
+    }
+
+}
