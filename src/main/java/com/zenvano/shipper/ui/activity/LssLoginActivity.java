@@ -102,7 +102,7 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
             } else if (yanzhengma.length() != 6) {
                 toast("验证码输入错误，请重新输入");
             } else {
-                Map<String, Object> params1 = new HashMap<>();
+                Map params1 = new HashMap<>();
                 params1.put("captcha", yanzhengma);//验证码
                 params1.put("phone", mobile);//手机号
                 params1.put("appType", 1);
@@ -121,7 +121,7 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
             } else if (StringUtil.isEmpty(yanzhengma1)) {
                 toast("密码不能为空");
             } else {
-                Map<String, Object> params1 = new HashMap<>();
+                Map params1 = new HashMap<>();
                 params1.put("password", Base64Utils.encode64(yanzhengma1));
                 params1.put("isPassword", "1");
                 params1.put("phone", mobile);
@@ -230,7 +230,7 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
         if (!isEmpty(mobile)) {
             //判断手机号的格式
             if (MobileUtil.checkPhone(mobile)) {
-                Map<String, Object> params1 = new HashMap<>();
+                Map<String, String> params1 = new HashMap<>();
                 params1.put("captcha", et_yanzhengma.getText().toString());
                 params1.put("smsmode", "0");
                 params1.put("messageSource", "1");

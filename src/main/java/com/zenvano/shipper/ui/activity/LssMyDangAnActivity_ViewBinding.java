@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenvano.shipper.R;
 import com.zenvano.shipper.ui.activity.base.RecyclerViewActivitylss_ViewBinding;
 

@@ -343,7 +343,7 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
             }
 
             serviceRequireId = "";
-            for (LSSBeiZhu.ResultBean.RecordsBean recordsBean : new ArrayList<>(tagGroup.getSelectLabelDatas())) {
+            for (LSSBeiZhu.ResultBean.RecordsBean recordsBean : new ArrayList<LSSBeiZhu.ResultBean.RecordsBean>(tagGroup.getSelectLabelDatas())) {
                 serviceRequireId += recordsBean.getId() + ",";
             }
             if (transportationModeId == "1" && checi_et.getText().toString().isEmpty()) {

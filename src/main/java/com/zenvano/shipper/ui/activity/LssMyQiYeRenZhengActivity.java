@@ -132,7 +132,9 @@ public class LssMyQiYeRenZhengActivity extends ToolBarActivity<LssQiYeRenZhengPr
         this.fs = fs;
         new LssUserUtil(getContext()).putRenZheng(fs.result.flowId);
         Intent it = new Intent(LssMyQiYeRenZhengActivity.this,H5Activity.class);
-        it.putExtra("url",fs.result.authUrl);
+        Bundle bundle = new Bundle();
+        bundle.putString("url",fs.result.authUrl);
+        it.putExtra("data",bundle);
         startActivity(it);
         finish();
     }

@@ -12,7 +12,7 @@ import androidx.annotation.UiThread;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenvano.shipper.R;
 import com.zenvano.shipper.ui.activity.base.RecyclerViewActivity_ViewBinding;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.Utils;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zenvano.shipper.R;
 import com.zenvano.shipper.ui.activity.base.RecyclerViewActivity_ViewBinding;
 

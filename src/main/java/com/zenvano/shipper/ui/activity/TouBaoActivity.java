@@ -223,7 +223,7 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
                             public void onTextChanged(String psw) {
                                 if (pswView.getPassWord().length() == 6) {
                                     dialog.show();
-                                    Map<String, Object> map = new HashMap<>();
+                                    Map map = new HashMap<>();
                                     map.put("packId", ((BaoZhuang.ResultBean.RecordsBean) spinner2.getSelectedItem()).id);
                                     map.put("goodsId", ((BDHuoWuLeiXing.ResultBean.RecordsBean) spinner1.getSelectedItem()).id);
                                     map.put("startTime", tv_shijian.getText().toString()+":00");

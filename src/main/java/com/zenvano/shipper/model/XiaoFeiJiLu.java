@@ -1,0 +1,49 @@
+package com.zenvano.shipper.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class XiaoFeiJiLu {
+
+    @SerializedName("success")
+    public boolean success;
+    @SerializedName("message")
+    public String message;
+    @SerializedName("code")
+    public int code;
+    @SerializedName("result")
+    public ResultBean result;
+    @SerializedName("timestamp")
+    public long timestamp;
+
+    public static class ResultBean {
+
+        @SerializedName("records")
+        public List<RecordsBean> records;
+        @SerializedName("total")
+        public int total;
+        @SerializedName("size")
+        public int size;
+        @SerializedName("current")
+        public int current;
+        @SerializedName("pages")
+        public int pages;
+
+        public static class RecordsBean {
+
+            @SerializedName("id")
+            public String id;
+            @SerializedName("serialNumber")
+            public String serialNumber;
+            @SerializedName("serialNumberType")
+            public String serialNumberType;
+            @SerializedName("amount")
+            public double amount;
+            @SerializedName("remarks")
+            public String remarks;
+            @SerializedName("createTime")
+            public String createTime;
+        }
+    }
+}

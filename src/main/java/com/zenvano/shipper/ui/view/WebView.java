@@ -1,0 +1,6 @@
+package com.zenvano.shipper.ui.view;
+
+import com.zenvano.shipper.ui.view.base.BaseView;
+
+public interface WebView extends BaseView {
+}

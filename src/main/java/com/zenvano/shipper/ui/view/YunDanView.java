@@ -1,0 +1,12 @@
+package com.zenvano.shipper.ui.view;
+
+import com.zenvano.shipper.bean.YunDan;
+import com.zenvano.shipper.ui.view.base.LoadMoreView;
+
+public interface YunDanView extends LoadMoreView {
+    void getYunDanListSuccess(YunDan yunDan);
+
+    void getYunDanListError(String info);
+
+    String getType();
+}

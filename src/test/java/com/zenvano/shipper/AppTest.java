@@ -1,0 +1,118 @@
+package com.zenvano.shipper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+
+import com.google.gson.Gson;
+import com.zenvano.shipper.model.LSSLogin;
+import com.zenvano.shipper.utils.LssUserUtil;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Base of the app's tests: the backend replacement on a loopback port, the app's setting pointed at it. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static Backend backend;
+
+    static {
+        try {
+            backend = Backend.start(0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("shipper.backend", backend.url());
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Waits for the next toast and returns its text. */
+    protected static String toast() {
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        String text = ShadowToast.getTextOfLatestToast();
+        ShadowToast.reset();
+        return text;
+    }
+
+    /** The activity the app started last, created and shown. */
+    protected static <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
+            throw new AssertionError("started " + intent + ", not " + type.getSimpleName());
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A backend call as another party makes it (JSON body): the parsed envelope. */
+    protected static com.google.gson.JsonObject call(String method, String path, String token, String json) throws IOException {
+        Request.Builder b = new Request.Builder().url(backend.url() + "/jeecg-boot/" + path);
+        if (token != null) b.header("X-Access-Token", token);
+        b.method(method, json == null ? null : RequestBody.create(MediaType.get("application/json"), json));
+        try (okhttp3.Response r = new OkHttpClient().newCall(b.build()).execute()) {
+            return new Gson().fromJson(r.body().string(), com.google.gson.JsonObject.class);
+        }
+    }
+
+    /** Registers a new shipper through the backend and stores it as the app does after logging in. */
+    protected static LSSLogin loggedIn(String phone) throws IOException {
+        call("POST", "sms/send/verifyCode", null, "{\"phone\":\"" + phone + "\"}");
+        com.google.gson.JsonObject res = call("POST", "ntocc/tmsShipper/register", null,
+                "{\"shipperPhone\":\"" + phone + "\",\"password\":\"QWJjMTIzNDU=\",\"captcha\":\"" + backend.lastCode(phone) + "\"}");
+        LSSLogin login = new Gson().fromJson(res, LSSLogin.class);
+        new LssUserUtil(RuntimeEnvironment.getApplication()).putUser(login);
+        return login;
+    }
+
+    /** The visible texts of a screen, as a person sees them. */
+    protected static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) return "";
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(((TextView) v).getText()).append(" | ");
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,96 @@
+package com.zenvano.shipper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.zenvano.shipper.ui.activity.SplashActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Collections;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * The program's start, as a device runs it (README): the backend replacement on a loopback port, then the
+ * real Application and SplashActivity from the launcher intent, on to the screen that follows. Each screen
+ * that shows is printed with its visible texts. -Dsteps=FILE plays a person's steps, one a line:
+ * {@code type <id> <text>}, {@code sms <id> <phone>} (types the code the SMS gateway sent), {@code click <id>},
+ * {@code back}, {@code wait <seconds>}.
+ */
+public class StartApp extends AppTest {
+    private final Deque<Activity> screens = new ArrayDeque<>();
+
+    @Test
+    public void run() throws Exception {
+        System.out.println("backend: " + backend.url() + "/jeecg-boot/");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
+        screens.push(Robolectric.buildActivity(SplashActivity.class, launcher).setup().get());
+        settle(3);
+        String steps = System.getProperty("steps");
+        List<String> lines = steps == null ? Collections.emptyList() : Files.readAllLines(Paths.get(steps));
+        for (String line : lines) {
+            String[] w = line.trim().split("\\s+", 3);
+            if (w[0].isEmpty() || w[0].startsWith("#")) continue;
+            System.out.println("> " + line.trim());
+            Activity a = screens.peek();
+            switch (w[0]) {
+                case "type": type(a, id(a, w[1]), w.length > 2 ? w[2] : ""); break;
+                case "sms": type(a, id(a, w[1]), backend.lastCode(w[2])); break;
+                case "click": a.findViewById(id(a, w[1])).performClick(); break;
+                case "back": a.onBackPressed(); break;
+                case "wait": break;
+                default: System.out.println("unknown step: " + w[0]);
+            }
+            settle(w[0].equals("wait") ? Integer.parseInt(w[1]) : 1);
+        }
+    }
+
+    private static int id(Activity a, String name) {
+        return a.getResources().getIdentifier(name, "id", a.getPackageName());
+    }
+
+    /** Lets the app run for a while, follows the screens it opens and closes, and prints what shows. */
+    private void settle(int seconds) {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+        if (ShadowToast.getLatestToast() != null) {
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+        }
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            try {
+                screens.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get());
+            } catch (ClassNotFoundException e) {
+                System.out.println("not an activity of the app: " + next);
+            }
+        }
+        while (screens.size() > 1 && screens.peek().isFinishing()) screens.pop();
+        Activity a = screens.peek();
+        System.out.println("screen: " + a.getClass().getSimpleName());
+        System.out.println("  " + texts(a.getWindow().getDecorView()));
+    }
+}
