@@ -63,6 +63,7 @@ public abstract class AppTest {
     protected static String toast() {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         String text = ShadowToast.getTextOfLatestToast();
+        if (text == null) text = texts(ShadowToast.getLatestToast().getView()).replace(" | ", "");
         ShadowToast.reset();
         return text;
     }

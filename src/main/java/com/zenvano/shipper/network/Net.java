@@ -18,20 +18,19 @@ public class Net {
 
     public static synchronized OkHttpClient getClient() {
         if (client == null) {
-            OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            final HttpUrl backend = HttpUrl.parse(System.getProperty("shipper.backend", ""));
-            if (backend != null) {
-                builder.addInterceptor(chain -> {
-                    Request request = chain.request();
-                    HttpUrl url = request.url().newBuilder()
-                            .scheme(backend.scheme())
-                            .host(backend.host())
-                            .port(backend.port())
-                            .build();
-                    return chain.proceed(request.newBuilder().url(url).build());
-                });
-            }
-            client = builder.build();
+            client = new OkHttpClient.Builder().addInterceptor(chain -> {
+                Request request = chain.request();
+                HttpUrl backend = HttpUrl.parse(System.getProperty("shipper.backend", ""));
+                if (backend == null) {
+                    return chain.proceed(request);
+                }
+                HttpUrl url = request.url().newBuilder()
+                        .scheme(backend.scheme())
+                        .host(backend.host())
+                        .port(backend.port())
+                        .build();
+                return chain.proceed(request.newBuilder().url(url).build());
+            }).build();
         }
         return client;
     }
