@@ -62,7 +62,11 @@ class Account {
         u.put("accountBalance", 0.0);
         u.put("depositBalance", 0.0);
         u.put("oilCardBalance", 0.0);
+        u.put("isPassword", "0");
         u.put("isPayPassword", "0");
+        u.put("isShowName", "1");
+        u.put("isShowPhone", "1");
+        u.put("isShowCompany", "1");
         u.put("unreadNumber", 0);
         u.put("platformPhone", b.data.getAsJsonObject("platform").get("phone").getAsString());
         return u;

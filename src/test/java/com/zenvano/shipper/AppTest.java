@@ -15,6 +15,7 @@ import backend.Backend;
 
 import com.google.gson.Gson;
 import com.zenvano.shipper.model.LSSLogin;
+import com.zenvano.shipper.model.LSSOwn;
 import com.zenvano.shipper.utils.LssUserUtil;
 
 import org.junit.runner.RunWith;
@@ -96,13 +97,15 @@ public abstract class AppTest {
         }
     }
 
-    /** Registers a new shipper through the backend and stores it as the app does after logging in. */
+    /** Registers a new shipper through the backend and stores it as the app does after logging in and loading the profile. */
     protected static LSSLogin loggedIn(String phone) throws IOException {
         call("POST", "sms/send/verifyCode", null, "{\"phone\":\"" + phone + "\"}");
         com.google.gson.JsonObject res = call("POST", "ntocc/tmsShipper/register", null,
                 "{\"shipperPhone\":\"" + phone + "\",\"password\":\"QWJjMTIzNDU=\",\"captcha\":\"" + backend.lastCode(phone) + "\"}");
         LSSLogin login = new Gson().fromJson(res, LSSLogin.class);
-        new LssUserUtil(RuntimeEnvironment.getApplication()).putUser(login);
+        LssUserUtil util = new LssUserUtil(RuntimeEnvironment.getApplication());
+        util.putUser(login);
+        util.putOwn(new Gson().fromJson(call("GET", "sys/user/queryShipperInfo", login.getResult().getToken(), null), LSSOwn.class));
         return login;
     }
 
