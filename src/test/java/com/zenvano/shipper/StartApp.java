@@ -77,8 +77,7 @@ public class StartApp extends AppTest {
             }
         }
         if (ShadowToast.getLatestToast() != null) {
-            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
-            ShadowToast.reset();
+            System.out.println("toast: " + toast());
         }
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
