@@ -53,10 +53,10 @@ public class AccountTest extends AppTest {
         LssLoginActivity login = Robolectric.buildActivity(LssLoginActivity.class).setup().get();
         type(login, R.id.et_shoujihao, "13900000002");
         click(login, R.id.tv_yanzhengma);
-        assertEquals("短信已成功发送", toast());
+        expectToast("短信已成功发送");
         type(login, R.id.et_yanzhengma, backend.lastCode("13900000002"));
         click(login, R.id.tv_login);
-        assertEquals("登录成功", toast());
+        expectToast("登录成功");
         next(MainActivity.class);
         assertEquals("13900000002", new LssUserUtil(login).getUser().getResult().getSysUserVO().getPhone());
     }
@@ -69,10 +69,10 @@ public class AccountTest extends AppTest {
         type(login, R.id.et_shoujihao, "13900000003");
         type(login, R.id.et_yanzhengma1, "Wrong123");
         click(login, R.id.tv_login);
-        assertEquals("用户名或密码错误", toast());
+        expectToast("用户名或密码错误");
         type(login, R.id.et_yanzhengma1, "Abc12345");
         click(login, R.id.tv_login);
-        assertEquals("登录成功", toast());
+        expectToast("登录成功");
         next(MainActivity.class);
     }
 
@@ -80,13 +80,13 @@ public class AccountTest extends AppTest {
     public void loginChecksItsFieldsBeforeCalling() {
         LssLoginActivity login = Robolectric.buildActivity(LssLoginActivity.class).setup().get();
         click(login, R.id.tv_login);
-        assertEquals("手机号不能为空", toast());
+        expectToast("手机号不能为空");
         type(login, R.id.et_shoujihao, "13900000009");
         click(login, R.id.tv_login);
-        assertEquals("验证码不能为空", toast());
+        expectToast("验证码不能为空");
         type(login, R.id.et_yanzhengma, "123456");
         click(login, R.id.tv_login);
-        assertEquals("该用户不存在，请先注册", toast());
+        expectToast("该用户不存在，请先注册");
     }
 
     @Test
@@ -112,7 +112,7 @@ public class AccountTest extends AppTest {
         type(reg, R.id.et_mima, "Abc12345");
         type(reg, R.id.et_zaicimima, "Abc123456");
         click(reg, R.id.tv_login);
-        assertEquals("两次输入的密码不一致", toast());
+        expectToast("两次输入的密码不一致");
         assertNull(backend.users.get("13900000005"));
     }
 

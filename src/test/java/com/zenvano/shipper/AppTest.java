@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -60,13 +63,23 @@ public abstract class AppTest {
         }
     }
 
-    /** Waits for the next toast and returns its text. */
-    protected static String toast() {
-        waitFor(() -> ShadowToast.getLatestToast() != null);
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text == null) text = texts(ShadowToast.getLatestToast().getView()).replace(" | ", "");
+    /** Waits until a toast with this text shows (answers to earlier tests' screens may toast too). */
+    protected static void expectToast(String text) {
+        try {
+            waitFor(() -> ShadowToast.showedToast(text) || shownToasts().contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no toast \"" + text + "\" among " + shownToasts());
+        }
         ShadowToast.reset();
-        return text;
+    }
+
+    /** The texts of the toasts shown with a view of their own (utilcode's ToastUtils). */
+    protected static List<String> shownToasts() {
+        List<String> out = new ArrayList<>();
+        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (t.getView() != null) out.add(texts(t.getView()).replace(" | ", ""));
+        }
+        return out;
     }
 
     /** The activity the app started last, created and shown. */

@@ -76,9 +76,8 @@ public class StartApp extends AppTest {
                 return;
             }
         }
-        if (ShadowToast.getLatestToast() != null) {
-            System.out.println("toast: " + toast());
-        }
+        for (String toast : shownToasts()) System.out.println("toast: " + toast);
+        ShadowToast.reset();
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             try {
