@@ -28,6 +28,11 @@ public class FaQiXieYiAdapter extends BaseAdapter<FaQiXieYiAdapter.VHolder, Ying
         super(context, presenter);
     }
 
+    /** 费用变化后重新计算 */
+    protected void change() {
+        presenter.getChange();
+    }
+
     @Override
     public VHolder createVH(ViewGroup parent, int viewType, View view) {
         return new VHolder(view);
@@ -58,7 +63,7 @@ public class FaQiXieYiAdapter extends BaseAdapter<FaQiXieYiAdapter.VHolder, Ying
             public void onItemSelected(Spinner parent, View view, int pos, long id) {
                 yingShou.shouzhipos = pos;
                 yingShou.shouzhistr = yingShou.shouzhi.get(pos);
-                presenter.getChange();
+                change();
             }
         });
 
@@ -78,7 +83,7 @@ public class FaQiXieYiAdapter extends BaseAdapter<FaQiXieYiAdapter.VHolder, Ying
             @Override
             public void afterTextChanged(Editable s) {
                 yingShou.price = s.toString();
-                presenter.getChange();
+                change();
             }
         };
         holder.et_price.addTextChangedListener(holder.watcher);
@@ -100,7 +105,7 @@ public class FaQiXieYiAdapter extends BaseAdapter<FaQiXieYiAdapter.VHolder, Ying
                     data.remove(yingShou);
                     notifyDataSetChanged();
                 }
-                presenter.getChange();
+                change();
             }
         });
     }
