@@ -75,6 +75,10 @@ public class Backend {
     public final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
     final Map<String, String> tokens = new ConcurrentHashMap<>();
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** The platform's records by table (orders, waybills, ...), each a row of fields. */
+    public final Map<String, java.util.List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
+    /** Uploaded files by name, served back under sys/common/static/. */
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
     final Random random = new Random();
     private ServerSocket server;
     private final ExecutorService pool = Executors.newCachedThreadPool();
@@ -84,6 +88,35 @@ public class Backend {
         data = new JsonParser().parse(new InputStreamReader(
                 Backend.class.getResourceAsStream("/backend/data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         Account.register(this);
+        on("POST oss/file/upload", r -> {
+            if (r.file == null) throw new Fail("文件不能为空");
+            String name = id() + "_" + r.fileName;
+            files.put(name, r.file);
+            return new Msg("上传成功", url() + "/jeecg-boot/sys/common/static/" + name);
+        });
+    }
+
+    /** A table's rows (made on first use). */
+    public java.util.List<Map<String, Object>> table(String name) {
+        return tables.computeIfAbsent(name, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    /** A row of a table by its id, or a failure with this message. */
+    public Map<String, Object> row(String table, String id, String missing) {
+        for (Map<String, Object> row : table(table)) if (String.valueOf(row.get("id")).equals(id)) return row;
+        throw new Fail(missing);
+    }
+
+    /** One page of rows as JeecgBoot answers lists: {records, total, size, current, pages} (pageNo, pageSize). */
+    static Map<String, Object> page(Req r, java.util.List<Map<String, Object>> rows) {
+        int no = Math.max(1, Integer.parseInt(r.p("pageNo", "1"))), size = Math.max(1, Integer.parseInt(r.p("pageSize", "10")));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("records", rows.subList(Math.min(rows.size(), (no - 1) * size), Math.min(rows.size(), no * size)));
+        out.put("total", rows.size());
+        out.put("size", size);
+        out.put("current", no);
+        out.put("pages", (rows.size() + size - 1) / size);
+        return out;
     }
 
     /** Starts a backend on this machine's loopback address (port 0: a free one). */
@@ -225,6 +258,9 @@ public class Backend {
         int status = 200;
         try {
             String key = r.method + " " + r.path;
+            if (key.startsWith("GET sys/common/static/") && files.containsKey(r.path.substring(18))) {
+                return new Object[]{200, files.get(r.path.substring(18)), "application/octet-stream"};
+            }
             Function<Req, Object> h = open.get(key);
             if (h == null) {
                 h = routes.get(key);
