@@ -1,0 +1,179 @@
+// Part of the backend stand-in (see Backend): transport notes (waybills, table "note") made from the shipper's
+// orders (table "order"): the lists by status, the tab counts, the detail, and the buttons each state offers.
+// A driver taking an order is the drivers' app's doing: `take` stands for it.
+package backend;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Waybills {
+    /** Status names by waybillStatus; the tabs' filter values name groups of them. */
+    static final String[] STATUS = {"待接单", "待确认", "运输中", "待支付", "待评价", "已评价", "已取消", "已关闭"};
+    static final Map<String, List<Integer>> GROUPS = new LinkedHashMap<>();
+
+    static {
+        for (int i = 0; i < 8; i++) GROUPS.put(String.valueOf(i), Arrays.asList(i));
+        GROUPS.put("8", Arrays.asList(4, 5));
+    }
+
+    static void register(Backend b) {
+        b.on("GET ntocc/tmsTransportNote/queryList", r -> {
+            List<Integer> group = GROUPS.get(r.p("waybillStatus", ""));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> n : mine(b, r)) {
+                if (group == null || group.contains(status(n))) rows.add(record(b, n));
+            }
+            return Backend.page(r, rows);
+        });
+        b.on("GET ntocc/tmsTransportNote/queryTotal", r -> {
+            Map<String, Object> out = new LinkedHashMap<>();
+            String[] keys = {"toBeConfirmed", "1", "inTransit", "2", "toBePaid", "3", "completed", "8", "cancelled", "6", "closed", "7"};
+            List<Map<String, Object>> mine = mine(b, r);
+            out.put("total", mine.size());
+            for (int i = 0; i < keys.length; i += 2) {
+                List<Integer> group = GROUPS.get(keys[i + 1]);
+                out.put(keys[i], mine.stream().filter(n -> group.contains(status(n))).count());
+            }
+            return out;
+        });
+        b.on("GET ntocc/tmsTransportNote/queryTransportNoteDetailMapById", r -> {
+            Map<String, Object> n = note(b, r, r.p("id"));
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("tmsOrderDetailVO", b.row("order", (String) n.get("orderId"), "订单不存在"));
+            Map<String, Object> driver = new LinkedHashMap<>();
+            driver.put("driverId", n.get("transportationDriverId"));
+            driver.put("driverName", n.get("transportationDriver"));
+            driver.put("phone", n.get("transportationPhone"));
+            driver.put("vehicleLicenseNumber", n.get("appointDriverLicense"));
+            out.put("driverVehicleVO", driver);
+            Map<String, Object> vo = new LinkedHashMap<>(n);
+            vo.put("waybillStatusName", STATUS[status(n)]);
+            out.put("tmsTransportNoteDetailVO", vo);
+            Map<String, Object> freight = new LinkedHashMap<>();
+            freight.put("title", "运费");
+            freight.put("isPay", n.get("totalFreightStatus"));
+            freight.put("amount", n.get("freightAmount"));
+            freight.put("totalFee", n.get("freightGross"));
+            out.put("feeStatus", List.of(freight));
+            out.put("operations", operations(n));
+            out.put("tmsSpecialExpensesList", n.getOrDefault("_specialExpenses", new ArrayList<>()));
+            return out;
+        });
+    }
+
+    /** The caller's notes, newest first. */
+    static List<Map<String, Object>> mine(Backend b, Backend.Req r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> n : b.table("note")) if (r.user.get("id").equals(n.get("_shipper"))) out.add(0, n);
+        return out;
+    }
+
+    /** One of the caller's notes by id, or a failure. */
+    public static Map<String, Object> note(Backend b, Backend.Req r, String id) {
+        Map<String, Object> n = b.row("note", id, "运单不存在");
+        if (!r.user.get("id").equals(n.get("_shipper"))) throw new Backend.Fail("运单不存在");
+        return n;
+    }
+
+    static int status(Map<String, Object> n) {
+        return ((Number) n.get("waybillStatus")).intValue();
+    }
+
+    /** A new note for a published order (table "order"), waiting for a driver. */
+    public static Map<String, Object> create(Backend b, Map<String, Object> user, Map<String, Object> order) {
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("id", b.id());
+        n.put("orderId", order.get("id"));
+        n.put("_shipper", user.get("id"));
+        n.put("transportationNumber", "YD" + System.currentTimeMillis() + n.get("id"));
+        n.put("waybillStatus", 0);
+        n.put("orderTime", Backend.now());
+        for (String k : new String[]{"transportationDriver", "transportationDriverId", "transportationPhone", "appointDriver",
+                "appointDriverId", "appointDriverPhone", "appointDriverLicense", "loadingImage", "unloadImage", "receiptImage",
+                "reasonsRefusal", "solidOilCardId"}) {
+            n.put(k, "");
+        }
+        for (String k : new String[]{"protocolState", "totalFreightStatus", "isLoading", "isConfirmLoading", "isUnload",
+                "isConfirmUnload", "isUpReceipt", "isConfirmReceipt", "isPaper", "isInsurance", "isEvaluateDriver",
+                "isCommon", "isUpperClient", "radioValue", "latestPayment", "depositProcessingType"}) {
+            n.put(k, 0);
+        }
+        for (String k : new String[]{"earnestMoney", "freightGross", "freightAmount", "univalentShould", "cashAdvance",
+                "prepaymentOil", "oilCardOnline", "oilCardPlatform", "loadingNumber", "unloadNumber", "specialExpenses"}) {
+            n.put(k, 0.0);
+        }
+        n.put("agreementWeight", "");
+        b.table("note").add(n);
+        return n;
+    }
+
+    /** A driver takes the note's order (done in the drivers' app): the note waits for the shipper's agreement. */
+    public static void take(Backend b, String noteId, Map<String, Object> driver) {
+        Map<String, Object> n = b.row("note", noteId, "运单不存在");
+        n.put("transportationDriver", driver.get("driverName"));
+        n.put("transportationDriverId", driver.get("id"));
+        n.put("transportationPhone", driver.get("phone"));
+        n.put("appointDriver", driver.get("driverName"));
+        n.put("appointDriverId", driver.get("id"));
+        n.put("appointDriverPhone", driver.get("phone"));
+        n.put("appointDriverLicense", driver.getOrDefault("vehicleLicenseNumber", ""));
+        n.put("waybillStatus", 1);
+    }
+
+    /** A list row: the order's fields with the note's over them, its status name and buttons. */
+    static Map<String, Object> record(Backend b, Map<String, Object> n) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map<String, Object> o : b.table("order")) if (o.get("id").equals(n.get("orderId"))) out.putAll(o);
+        n.forEach((k, v) -> {
+            if (!k.startsWith("_")) out.put(k, v);
+        });
+        out.put("waybillStatusName", STATUS[status(n)]);
+        out.put("operations", operations(n));
+        return out;
+    }
+
+    /** The buttons a note offers the shipper in its state (ids as the list adapters dispatch them). */
+    static List<Map<String, Object>> operations(Map<String, Object> n) {
+        List<Object[]> ops = new ArrayList<>();
+        int s = status(n);
+        if (s == 0) {
+            ops.add(new Object[]{1, "指定车辆"});
+            ops.add(new Object[]{5, "修改订单"});
+        } else if (s == 1) {
+            ops.add(new Object[]{2, "发起协议"});
+        } else if (s == 2) {
+            if (flag(n, "isLoading") == 0) ops.add(new Object[]{8, "装货"});
+            else if (flag(n, "isConfirmLoading") == 0) ops.add(new Object[]{9, "装货确认"});
+            else if (flag(n, "isUnload") == 0) ops.add(new Object[]{10, "卸货"});
+            else if (flag(n, "isConfirmUnload") == 0) ops.add(new Object[]{11, "卸货确认"});
+            else if (flag(n, "isUpReceipt") == 0) ops.add(new Object[]{12, "上传回单"});
+            else if (flag(n, "isConfirmReceipt") == 0) ops.add(new Object[]{13, "确认回单"});
+            ops.add(new Object[]{3, "补充协议"});
+            if (flag(n, "isInsurance") == 0) ops.add(new Object[]{27, "车辆投保"});
+        } else if (s == 3) {
+            ops.add(new Object[]{16, "申请运费"});
+            if (flag(n, "isPaper") == 0) ops.add(new Object[]{14, "纸质回单"});
+            ops.add(new Object[]{26, "应收录入"});
+        } else if (s == 4) {
+            ops.add(new Object[]{17, "评价司机"});
+        }
+        if (s <= 1) ops.add(new Object[]{6, "取消运单"});
+        if (s >= 1 && s <= 3 && ((Number) n.get("earnestMoney")).doubleValue() > 0) ops.add(new Object[]{20, "定金退扣"});
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Object[] op : ops) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", String.valueOf(op[0]));
+            m.put("name", op[1]);
+            m.put("androidUrl", "");
+            out.add(m);
+        }
+        return out;
+    }
+
+    static int flag(Map<String, Object> n, String key) {
+        return ((Number) n.get(key)).intValue();
+    }
+}
