@@ -88,6 +88,7 @@ public class Backend {
         data = new JsonParser().parse(new InputStreamReader(
                 Backend.class.getResourceAsStream("/backend/data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         Account.register(this);
+        Certify.register(this);
         on("POST oss/file/upload", r -> {
             if (r.file == null) throw new Fail("文件不能为空");
             String name = id() + "_" + r.fileName;
@@ -271,6 +272,7 @@ public class Backend {
             }
             Object result = h.apply(r);
             if (result instanceof byte[]) return new Object[]{200, result, "application/octet-stream"};
+            if (result instanceof String && ((String) result).startsWith("<!DOCTYPE html>")) return new Object[]{200, ((String) result).getBytes(StandardCharsets.UTF_8), "text/html;charset=UTF-8"};
             out.put("success", true);
             out.put("message", result instanceof Msg ? ((Msg) result).message : "操作成功！");
             out.put("code", 200);
