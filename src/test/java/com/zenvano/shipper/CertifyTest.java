@@ -2,17 +2,39 @@ package com.zenvano.shipper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.zenvano.shipper.model.LSSLogin;
+import com.zenvano.shipper.ui.activity.H5Activity;
 import com.zenvano.shipper.ui.activity.LssMyFaPiaoActivity;
+import com.zenvano.shipper.ui.activity.LssMyGongSiXinXiActivity;
+import com.zenvano.shipper.ui.activity.LssMyQiYeRenZhengActivity;
+import com.zenvano.shipper.ui.activity.LssMyQiYeRenZhengNextActivity;
 import com.zenvano.shipper.ui.activity.LssMyShenQingKaiPiaoActivity;
 import com.zenvano.shipper.ui.activity.MainActivity;
+import com.zenvano.shipper.ui.activity.RenZhengActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
 
 /** Jobs J39–J41: invoices, company certification, personal certification. */
 public class CertifyTest extends AppTest {
@@ -38,6 +60,32 @@ public class CertifyTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.menu_four);
         return main;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the view that opens the image picker, picks a photo in the system's picker and waits until it is uploaded. */
+    private static void pick(FragmentActivity a, int id) throws Exception {
+        click(a, id);
+        ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(a.getApplication()).getNextStartedActivity().getAction());
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), "photo".getBytes());
+        shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("ypx.PickerFragment") == null);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The WebView a page screen shows. */
+    private static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView w = webView(((ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
     }
 
     @Test
@@ -75,5 +123,66 @@ public class CertifyTest extends AppTest {
         click(list, R.id.tv_baocun);
         expectToast("发票抬头不能为空");
         assertTrue(backend.table("invoiceInfo").stream().noneMatch(i -> id("13700110003").equals(i.get("_shipper"))));
+    }
+
+    @Test
+    public void companyCertificationIsStoredShownBackAndCertifiesTheShipper() throws Exception {
+        loggedIn("13700110011");
+        click(profile(), R.id.ll_qiye_renzheng);
+        LssMyQiYeRenZhengActivity form = next(LssMyQiYeRenZhengActivity.class);
+        waitFor(() -> !text(form, R.id.et_xinyongdaima).isEmpty());
+        pick(form, R.id.im_yingyezhizhao);
+        expectToast("证件识别成功，如信息有误，请重新上传");
+        pick(form, R.id.cardoff);
+        pick(form, R.id.cardon);
+        expectToast("证件识别成功，如信息有误，请重新上传");
+        type(form, R.id.et_qiyeming, "鹏程物流有限公司");
+        type(form, R.id.et_xinyongdaima, "91350100M000100Y43");
+        type(form, R.id.name, "张三");
+        type(form, R.id.idcard, "11010519491231002X");
+        click(form, R.id.tv_next);
+        waitFor(() -> "2".equals(backend.users.get("13700110011").get("enterpriseStatus")));
+        Map<String, Object> user = backend.users.get("13700110011");
+        assertEquals("张三", user.get("corpName"));
+        assertTrue(((String) user.get("businessLicenseImgUrl")).startsWith(backend.url()));
+
+        LssMyQiYeRenZhengNextActivity step = next(LssMyQiYeRenZhengNextActivity.class);
+        click(step, R.id.tv_xiayibu);
+        LssMyGongSiXinXiActivity shown = next(LssMyGongSiXinXiActivity.class);
+        waitFor(() -> texts(shown.getWindow().getDecorView()).contains("鹏程物流有限公司 | 91350100M000100Y43 | 张三 | "));
+        click(shown, R.id.tv_tijiaorenzheng);
+        assertTrue(form.isFinishing() && step.isFinishing() && shown.isFinishing());
+
+        MainActivity main = profile();
+        waitFor(() -> text(main, R.id.tv_cheliang_status).equals("已认证"));
+        click(main, R.id.ll_qiye_renzheng);
+        expectToast("证件认证已通过,无需再次认证");
+    }
+
+    @Test
+    public void companyCertificationRefusesIncompleteData() throws Exception {
+        loggedIn("13700110012");
+        LssMyQiYeRenZhengActivity form = Robolectric.buildActivity(LssMyQiYeRenZhengActivity.class).setup().get();
+        waitFor(() -> !text(form, R.id.et_xinyongdaima).isEmpty());
+        type(form, R.id.et_qiyeming, "鹏程物流有限公司");
+        type(form, R.id.et_xinyongdaima, "9135010");
+        click(form, R.id.tv_next);
+        expectToast("统一社会信用代码格式错误");
+        type(form, R.id.et_xinyongdaima, "91350100M000100Y43");
+        click(form, R.id.tv_next);
+        expectToast("请上传营业执照");
+        assertEquals("0", backend.users.get("13700110012").get("enterpriseStatus"));
+        assertEquals("营业执照图片不存在，请重新上传", call("GET", "esign/license?imgUrl=" + backend.url() + "/jeecg-boot/sys/common/static/none.jpg",
+                loggedIn("13700110013").getResult().getToken(), null).get("message").getAsString());
+    }
+
+    @Test
+    public void faceCheckPageOpensItsAddressAndTheResultClosesIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), H5Activity.class).putExtra("url", backend.url() + "/jeecg-boot/esign/facePage?flowId=1");
+        H5Activity h5 = Robolectric.buildActivity(H5Activity.class, intent).setup().get();
+        assertEquals(backend.url() + "/jeecg-boot/esign/facePage?flowId=1", shadowOf(webView(h5.mLinearLayout)).getLastLoadedUrl());
+        RenZhengActivity result = Robolectric.buildActivity(RenZhengActivity.class).setup().get();
+        click(result, R.id.tv_rzzt);
+        assertTrue(h5.isFinishing() && result.isFinishing());
     }
 }

@@ -132,9 +132,7 @@ public class LssMyQiYeRenZhengActivity extends ToolBarActivity<LssQiYeRenZhengPr
         this.fs = fs;
         new LssUserUtil(getContext()).putRenZheng(fs.result.flowId);
         Intent it = new Intent(LssMyQiYeRenZhengActivity.this,H5Activity.class);
-        Bundle bundle = new Bundle();
-        bundle.putString("url",fs.result.authUrl);
-        it.putExtra("data",bundle);
+        it.putExtra("url",fs.result.authUrl);
         startActivity(it);
         finish();
     }
