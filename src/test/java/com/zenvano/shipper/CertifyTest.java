@@ -17,12 +17,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.zenvano.shipper.model.LSSLogin;
 import com.zenvano.shipper.ui.activity.H5Activity;
 import com.zenvano.shipper.ui.activity.LssMyFaPiaoActivity;
+import com.zenvano.shipper.ui.activity.LssMyGeRenRenZhengActivity;
 import com.zenvano.shipper.ui.activity.LssMyGongSiXinXiActivity;
 import com.zenvano.shipper.ui.activity.LssMyQiYeRenZhengActivity;
 import com.zenvano.shipper.ui.activity.LssMyQiYeRenZhengNextActivity;
 import com.zenvano.shipper.ui.activity.LssMyShenQingKaiPiaoActivity;
 import com.zenvano.shipper.ui.activity.MainActivity;
 import com.zenvano.shipper.ui.activity.RenZhengActivity;
+import com.zenvano.shipper.ui.activity.WebActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,6 +37,11 @@ import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /** Jobs J39–J41: invoices, company certification, personal certification. */
 public class CertifyTest extends AppTest {
@@ -86,6 +93,27 @@ public class CertifyTest extends AppTest {
             if (w != null) return w;
         }
         return null;
+    }
+
+    /** A page as the WebView gets it (form: null for GET, else the form's fields as posted). */
+    private static String page(String url, String form) throws Exception {
+        Request.Builder b = new Request.Builder().url(url);
+        if (form != null) b.post(RequestBody.create(MediaType.get("application/x-www-form-urlencoded"), form));
+        try (Response r = new OkHttpClient().newCall(b.build()).execute()) {
+            assertEquals("text/html;charset=UTF-8", r.header("Content-Type"));
+            return r.body().string();
+        }
+    }
+
+    /** Does the face check on the page the face check screen loaded (SUCCESS: confirms, FAIL: not the person), then
+     *  the page goes on to the address it names, which the screen's WebViewClient watches for. */
+    private static void faceCheck(WebActivity screen, String result, String name) throws Exception {
+        WebView web = webView(screen.mLinearLayout);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(page(url, null).contains("姓名：" + name));
+        String answer = page(url, "flowId=" + Uri.parse(url).getQueryParameter("flowId") + "&result=" + result);
+        String next = answer.replaceFirst("(?s).*content=\"0;url=([^\"]*)\".*", "$1");
+        shadowOf(web).getWebViewClient().onLoadResource(web, next);
     }
 
     @Test
@@ -184,5 +212,50 @@ public class CertifyTest extends AppTest {
         RenZhengActivity result = Robolectric.buildActivity(RenZhengActivity.class).setup().get();
         click(result, R.id.tv_rzzt);
         assertTrue(h5.isFinishing() && result.isFinishing());
+    }
+
+    @Test
+    public void personalCertificationGoesThroughTheFaceCheck() throws Exception {
+        loggedIn("13700110021");
+        MainActivity main = profile();
+        waitFor(() -> text(main, R.id.tv_renzheng_status).equals("请实名认证"));
+        click(main, R.id.tv_renzheng_status);
+        LssMyGeRenRenZhengActivity form = next(LssMyGeRenRenZhengActivity.class);
+        pick(form, R.id.cardoff);
+        pick(form, R.id.cardon);
+        expectToast("证件识别成功，如信息有误，请重新上传");
+        type(form, R.id.name, "李四");
+        type(form, R.id.idcard, "11010519491231002X");
+        click(form, R.id.tv_next);
+        waitFor(form::isFinishing);
+        faceCheck(next(WebActivity.class), "SUCCESS", "李四");
+        RenZhengActivity result = next(RenZhengActivity.class);
+        waitFor(() -> text(result, R.id.tv_rzzt).equals("认证成功"));
+        assertEquals("2", backend.users.get("13700110021").get("auditStatus"));
+
+        MainActivity again = profile();
+        waitFor(() -> text(again, R.id.tv_renzheng_status).equals("已实名认证"));
+        assertEquals("李四", text(again, R.id.tv_nickname));
+        click(again, R.id.tv_renzheng_status);
+        expectToast("身份认证已通过,无需再次认证");
+    }
+
+    @Test
+    public void faceCheckNeedsNameAndAValidIdAndReportsARefusal() throws Exception {
+        loggedIn("13700110022");
+        LssMyGeRenRenZhengActivity form = Robolectric.buildActivity(LssMyGeRenRenZhengActivity.class).setup().get();
+        click(form, R.id.tv_next);
+        expectToast("姓名不能为空");
+        type(form, R.id.name, "王五");
+        type(form, R.id.idcard, "110105194912310021");
+        click(form, R.id.tv_next);
+        expectToast("身份证号码格式错误");
+        type(form, R.id.idcard, "11010519491231002X");
+        click(form, R.id.tv_next);
+        waitFor(form::isFinishing);
+        faceCheck(next(WebActivity.class), "FAIL", "王五");
+        RenZhengActivity result = next(RenZhengActivity.class);
+        waitFor(() -> text(result, R.id.tv_rzzt).equals("认证失败"));
+        assertEquals("0", backend.users.get("13700110022").get("auditStatus"));
     }
 }
