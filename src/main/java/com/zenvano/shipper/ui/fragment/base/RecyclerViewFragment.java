@@ -31,6 +31,15 @@ public abstract class RecyclerViewFragment<P extends RecyclerViewPresenter, A ex
         adapter = provideAdapter();
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView rv, int dx, int dy) {
+                // reached the bottom: request the next page
+                if (!rv.canScrollVertically(1)) {
+                    loadMore();
+                }
+            }
+        });
     }
 
     protected abstract A provideAdapter();

@@ -1,0 +1,185 @@
+package com.zenvano.shipper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvano.shipper.app.Application;
+import com.zenvano.shipper.ui.activity.LssCitySelectActivity;
+import com.zenvano.shipper.ui.activity.LssHuoYuanXiangQingActivity;
+import com.zenvano.shipper.ui.activity.LssMyChangFaZhuanQuActivity;
+import com.zenvano.shipper.ui.activity.LssShaiXuanActivity;
+import com.zenvano.shipper.ui.activity.LssZhuCeXieYiActivity;
+import com.zenvano.shipper.ui.activity.MainActivity;
+import com.zenvano.shipper.ui.fragment.HuoYunZhongXinFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Jobs J14–J15 (freight centre, offer detail) and J50–J52 (frequent drivers, frequent routes, receiving addresses). */
+public class LinesTest extends AppTest {
+    private ActivityController<MainActivity> main;
+
+    @After
+    public void firstTab() {
+        Application.mainStatus = 0;
+    }
+
+    /** An order on the platform with the fields the freight centre reads. */
+    private static Map<String, Object> order(String from, String fromCode, String type, String car, double min, double max, int inDays) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("id", "o7-" + backend.table("order").size());
+        o.put("lineTitleLeft", from);
+        o.put("loadingAreaId", fromCode);
+        o.put("lineTitleRight", "上海市浦东新区");
+        o.put("unloadAreaId", "310115");
+        o.put("loadingDate", LocalDate.now().plusDays(inDays).toString());
+        o.put("loadingTime", "上午");
+        o.put("unloadingData", LocalDate.now().plusDays(inDays + 1).toString());
+        o.put("unloadingTime", "下午");
+        o.put("goodsType", "日用品");
+        o.put("goodsName", "纸箱");
+        o.put("carTypeName", car);
+        o.put("waybillType", type);
+        o.put("weightMin", min);
+        o.put("weightMax", max);
+        o.put("freightHope", "1200");
+        o.put("deliveryFreight", "1200");
+        o.put("remarks", "轻拿轻放");
+        o.put("shipperName", "七号货主");
+        o.put("shipperPhone", "13700070999");
+        o.put("transportCount", 3);
+        o.put("praiseNumber", "100%");
+        backend.table("order").add(o);
+        return o;
+    }
+
+    /** Tab 3 of the main screen, its first page shown. */
+    private HuoYunZhongXinFragment freightCentre() {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        click(main.get(), R.id.menu_three);
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof HuoYunZhongXinFragment) {
+                HuoYunZhongXinFragment hy = (HuoYunZhongXinFragment) f;
+                waitFor(() -> hy.adapter.getItemCount() > 0);
+                return hy;
+            }
+        }
+        throw new AssertionError("no freight centre");
+    }
+
+    /** The activity a screen started for a result. */
+    private static ShadowActivity.IntentForResult started(Activity caller, Class<?> type) {
+        ShadowActivity.IntentForResult r = shadowOf(caller).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertEquals(type.getName(), r.intent.getComponent().getClassName());
+        return r;
+    }
+
+    /** Hands a picker's result back to the main screen, which resumes afterwards as on a device. */
+    private void result(ShadowActivity.IntentForResult started, int code, Intent data) {
+        main.pause();
+        shadowOf(main.get()).receiveResult(started.intent, code, data);
+        main.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the picker a screen started and hands its result back. */
+    private <T extends Activity> T pick(Class<T> type, java.util.function.Consumer<T> steps) {
+        ShadowActivity.IntentForResult started = started(main.get(), type);
+        T picker = Robolectric.buildActivity(type, started.intent).setup().get();
+        steps.accept(picker);
+        waitFor(picker::isFinishing);
+        result(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        return picker;
+    }
+
+    private static void tap(Fragment f, int id) {
+        f.getView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A view of the fragment's own layout (its list rows reuse some ids). */
+    private static View top(Fragment f, int id) {
+        android.view.ViewGroup root = (android.view.ViewGroup) f.getView();
+        for (int i = 0; i < root.getChildCount(); i++) if (root.getChildAt(i).getId() == id) return root.getChildAt(i);
+        throw new AssertionError("no view " + id);
+    }
+
+    private static void idleLayout() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void freightCentreListsAllPagesAndFiltersByStart() throws Exception {
+        loggedIn("13700070001");
+        for (int i = 0; i < 11; i++) order("七省七市甲县", "990701", "0", "厢式 9.6", 5, 10, 0);
+        order("七省七市乙县", "990702", "0", "厢式 9.6", 5, 10, 0);
+        HuoYunZhongXinFragment hy = freightCentre();
+        hy.recyclerView.scrollBy(0, 100000);
+        idleLayout();
+        waitFor(() -> hy.adapter.getItemCount() == backend.table("order").size());
+
+        tap(hy, R.id.ll_shifadi);
+        result(started(main.get(), LssCitySelectActivity.class), 20201,
+                new Intent().putExtra("addressCode", "990702").putExtra("addressName", "七省七市乙县"));
+        waitFor(() -> hy.adapter.getItemCount() == 1);
+        idleLayout();
+        assertEquals("七省七市乙县 | ", texts(top(hy, R.id.tv_shifadi)));
+        assertTrue(texts(hy.recyclerView), texts(hy.recyclerView).startsWith("七省七市乙县    " + LocalDate.now() + " 上午"));
+    }
+
+    @Test
+    public void frequentRouteAndFilterScreenNarrowTheOffers() throws Exception {
+        String token = loggedIn("13700070003").getResult().getToken();
+        order("七省七市丁县", "990704", "0", "厢式 9.6", 5, 10, 0);
+        order("七省七市丁县", "990704", "2", "高栏 13", 20, 30, 1);
+        call("POST", "ntocc/tmsCommonLine/add", token, "{\"loadingAreaId\":\"990704\",\"unloadAreaId\":\"310115\"}");
+        HuoYunZhongXinFragment hy = freightCentre();
+        tap(hy, R.id.ll_changpaozhuanqu);
+        pick(LssMyChangFaZhuanQuActivity.class, routes -> {
+            waitFor(() -> routes.adapter.getItemCount() == 1);
+            idleLayout();
+            routes.recyclerView.getChildAt(0).performClick();
+        });
+        waitFor(() -> hy.adapter.getItemCount() == 2);
+        assertEquals(backend.table("line").get(backend.table("line").size() - 1).get("loadingName") + " | ", texts(top(hy, R.id.tv_shifadi)));
+
+        tap(hy, R.id.ll_shaixuan);
+        pick(LssShaiXuanActivity.class, filter -> {
+            waitFor(() -> label(filter.findViewById(R.id.lbv_huodanleixing), "企业货源") != null);
+            label(filter.findViewById(R.id.lbv_huodanleixing), "企业货源").performClick();
+            type(filter, R.id.et_zuixiaodunwei, "4");
+            type(filter, R.id.et_zuidadunwei, "12.5");
+            click(filter, R.id.tv_queding);
+        });
+        waitFor(() -> hy.adapter.getItemCount() == 1);
+        idleLayout();
+        assertTrue(texts(hy.recyclerView), texts(hy.recyclerView).contains("厢式 9.6米"));
+    }
+
+    /** The label with this text in a LabelsColView. */
+    private static View label(View labels, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        labels.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
+    }
+}

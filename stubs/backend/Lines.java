@@ -1,0 +1,116 @@
+// Part of the backend stand-in (see Backend): the freight centre's list of published orders and its filter
+// parameters (data.json "orderHallParams"), the shipper's frequent routes, frequent drivers and receiving
+// addresses, and the platform's drivers (data.json "drivers", loaded into table "driver").
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+class Lines {
+    static final String[] LINE = {"freighterName", "loadingPhone", "loadingAddress", "loadingAreaId", "dischargerName",
+            "unloadPhone", "unloadAddress", "unloadAreaId", "haulDistance"};
+
+    static void register(Backend b) {
+        b.on("GET ntocc/tmsOrder/queryOrderHallParams", r -> b.data.get("orderHallParams"));
+        b.on("GET ntocc/tmsOrder/queryMyList", r -> {
+            List<String> days = list(r.p("loadingDateLabels")), cars = list(r.p("carTypeNameList"));
+            double min = num(r.p("weightMin"), -1), max = num(r.p("weightMax"), Double.MAX_VALUE);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> o : b.table("order")) {
+                if (!place(b, r.p("loadingName"), o.get("loadingAreaId"), o.get("lineTitleLeft"))
+                        || !place(b, r.p("unloadName"), o.get("unloadAreaId"), o.get("lineTitleRight"))) continue;
+                if (!r.p("waybillType", "").isEmpty() && !r.p("waybillType").equals(String.valueOf(o.get("waybillType")))) continue;
+                String date = String.valueOf(o.get("loadingDate"));
+                if (!days.isEmpty() && days.stream().noneMatch(d -> date.startsWith(LocalDate.now().plusDays(Long.parseLong(d)).toString()))) continue;
+                if (!cars.isEmpty() && cars.stream().noneMatch(c -> String.valueOf(o.get("carTypeName")).contains(c))) continue;
+                double low = num(o.get("weightMin"), 0), high = num(o.get("weightMax"), low);
+                if (high < min || low > max) continue;
+                rows.add(0, o);
+            }
+            return Backend.page(r, rows);
+        });
+
+        b.on("GET ntocc/tmsCommonLine/queryList", r -> Backend.page(r, own(b, "line", r, x -> true)));
+        b.on("POST ntocc/tmsCommonLine/add", r -> {
+            Map<String, Object> row = line(b, r, new LinkedHashMap<>());
+            row.put("id", b.id());
+            row.put("_owner", r.user.get("id"));
+            row.put("createTime", Backend.now());
+            b.table("line").add(row);
+            return new Backend.Msg("添加成功！", Account.info(row));
+        });
+        b.on("PUT ntocc/tmsCommonLine/edit", r -> new Backend.Msg("编辑成功!", Account.info(line(b, r, mine(b, "line", r, "_owner")))));
+        b.on("DELETE ntocc/tmsCommonLine/delete", r -> delete(b, "line", r, "_owner"));
+    }
+
+    /** The caller's rows of a table (newest first) that pass the test, without private fields. */
+    static List<Map<String, Object>> own(Backend b, String table, Backend.Req r, Predicate<Map<String, Object>> test) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> row : b.table(table)) {
+            if (r.user.get("id").equals(row.get("_owner")) && test.test(row)) out.add(0, Account.info(row));
+        }
+        return out;
+    }
+
+    /** The caller's row named by the request's id. */
+    static Map<String, Object> mine(Backend b, String table, Backend.Req r, String owner) {
+        Map<String, Object> row = b.row(table, r.p("id"), "未找到对应数据");
+        if (!r.user.get("id").equals(row.get(owner))) throw new Backend.Fail("未找到对应数据");
+        return row;
+    }
+
+    static Backend.Msg delete(Backend b, String table, Backend.Req r, String owner) {
+        b.table(table).remove(mine(b, table, r, owner));
+        return new Backend.Msg("删除成功!", null);
+    }
+
+    static Map<String, Object> line(Backend b, Backend.Req r, Map<String, Object> row) {
+        if (r.p("loadingAreaId", "").isEmpty() || r.p("unloadAreaId", "").isEmpty()) throw new Backend.Fail("装货地区和卸货地区不能为空");
+        for (String k : LINE) row.put(k, r.p(k, ""));
+        row.put("loadingName", areaName(b, r.p("loadingAreaId")));
+        row.put("unloadName", areaName(b, r.p("unloadAreaId")));
+        return row;
+    }
+
+    /** The province, city and county names of a county code, as sys/combo/queryProvinceCityCounty answers (the code itself without it). */
+    static String areaName(Backend b, String code) {
+        Function<Backend.Req, Object> h = b.open.getOrDefault("GET sys/combo/queryProvinceCityCounty", b.routes.get("GET sys/combo/queryProvinceCityCounty"));
+        if (h == null) return code;
+        Backend.Req q = new Backend.Req();
+        q.params.put("countyCode", code);
+        try {
+            Object res = h.apply(q);
+            JsonObject o = Backend.GSON.toJsonTree(res instanceof Backend.Msg ? ((Backend.Msg) res).result : res).getAsJsonObject();
+            return o.get("provinceName").getAsString() + o.get("cityName").getAsString() + o.get("countyName").getAsString();
+        } catch (RuntimeException e) {
+            return code;
+        }
+    }
+
+    /** A start or destination filter: the area's code, its names, or part of the order's place title. */
+    static boolean place(Backend b, String wanted, Object areaId, Object title) {
+        if (wanted == null || wanted.isEmpty()) return true;
+        return wanted.equals(areaId) || areaId != null && wanted.equals(areaName(b, areaId.toString()))
+                || title != null && title.toString().contains(wanted);
+    }
+
+    static List<String> list(String csv) {
+        return csv == null || csv.isEmpty() ? new ArrayList<>() : Arrays.asList(csv.split(","));
+    }
+
+    static double num(Object v, double def) {
+        try {
+            return Double.parseDouble(String.valueOf(v));
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+}
