@@ -176,6 +176,27 @@ public class LinesTest extends AppTest {
         assertTrue(texts(hy.recyclerView), texts(hy.recyclerView).contains("厢式 9.6米"));
     }
 
+    @Test
+    public void offerDetailShowsTheOfferDialsAndOpensAgreements() throws Exception {
+        loggedIn("13700070002");
+        order("七省七市丙县", "990703", "2", "高栏 13", 20, 30, 1);
+        HuoYunZhongXinFragment hy = freightCentre();
+        idleLayout();
+        hy.recyclerView.getChildAt(0).findViewById(R.id.ll_huodan).performClick();
+        LssHuoYuanXiangQingActivity detail = next(LssHuoYuanXiangQingActivity.class);
+        assertEquals("七省七市丙县 | 上海市浦东新区 | 七号货主 | 交易量3单    好评率  100% | " + LocalDate.now().plusDays(1) + "  上午 | "
+                + LocalDate.now().plusDays(2) + "  下午 | 日用品  纸箱 | 1200元 | 高栏 13 | 轻拿轻放 | ", texts(detail.findViewById(R.id.tv_shifadi).getRootView()));
+        click(detail, R.id.im_dianhua);
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL + " tel:13700070999", dial.getAction() + " " + dial.getDataString());
+        click(detail, R.id.rl_bangzhu);
+        LssZhuCeXieYiActivity page = next(LssZhuCeXieYiActivity.class);
+        assertEquals("运输协议 | ", texts(page.findViewById(R.id.tv_title)));
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.wv_webview)).getLastLoadedUrl().endsWith("agreementCode=goodsTransport"));
+        click(detail, R.id.rl_xieyi);
+        assertTrue(shadowOf((WebView) next(LssZhuCeXieYiActivity.class).findViewById(R.id.wv_webview)).getLastLoadedUrl().endsWith("agreementCode=useHelp"));
+    }
+
     /** The label with this text in a LabelsColView. */
     private static View label(View labels, String text) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
