@@ -3,6 +3,7 @@
 // addresses, and the platform's drivers (data.json "drivers", loaded into table "driver").
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -13,12 +14,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 class Lines {
     static final String[] LINE = {"freighterName", "loadingPhone", "loadingAddress", "loadingAreaId", "dischargerName",
             "unloadPhone", "unloadAddress", "unloadAreaId", "haulDistance"};
 
     static void register(Backend b) {
+        for (JsonElement d : b.data.getAsJsonArray("drivers")) b.table("driver").add(Backend.GSON.fromJson(d, Map.class));
+
         b.on("GET ntocc/tmsOrder/queryOrderHallParams", r -> b.data.get("orderHallParams"));
         b.on("GET ntocc/tmsOrder/queryMyList", r -> {
             List<String> days = list(r.p("loadingDateLabels")), cars = list(r.p("carTypeNameList"));
@@ -49,6 +53,22 @@ class Lines {
         });
         b.on("PUT ntocc/tmsCommonLine/edit", r -> new Backend.Msg("编辑成功!", Account.info(line(b, r, mine(b, "line", r, "_owner")))));
         b.on("DELETE ntocc/tmsCommonLine/delete", r -> delete(b, "line", r, "_owner"));
+
+        b.on("GET ntocc/tmsOftenDriver/queryList", r -> Backend.page(r, own(b, "oftenDriver", r, d -> found(d, r.p("driverInfo")))));
+        b.on("GET ntocc/tmsOftenDriver/queryOftenDriverList", r -> Backend.page(r, b.table("driver").stream()
+                .filter(d -> own(b, "oftenDriver", r, o -> o.get("driverId").equals(d.get("driverId"))).isEmpty()).collect(Collectors.toList())));
+        b.on("POST ntocc/tmsOftenDriver/add", r -> {
+            Map<String, Object> row = new LinkedHashMap<>(b.row("driver", r.p("driverId"), "司机不存在"));
+            if (!own(b, "oftenDriver", r, o -> o.get("driverId").equals(row.get("driverId"))).isEmpty()) throw new Backend.Fail("该司机已是常用司机");
+            row.put("id", b.id());
+            row.put("_owner", r.user.get("id"));
+            row.put("createTime", Backend.now());
+            b.table("oftenDriver").add(row);
+            return new Backend.Msg("添加成功！", null);
+        });
+        b.on("DELETE ntocc/tmsOftenDriver/delete", r -> delete(b, "oftenDriver", r, "_owner"));
+        b.on("GET ntocc/tmsDriver/queryList", r -> Backend.page(r, b.table("driver").stream()
+                .filter(d -> found(d, r.p("driverSearchInfo"))).collect(Collectors.toList())));
     }
 
     /** The caller's rows of a table (newest first) that pass the test, without private fields. */
@@ -100,6 +120,14 @@ class Lines {
         if (wanted == null || wanted.isEmpty()) return true;
         return wanted.equals(areaId) || areaId != null && wanted.equals(areaName(b, areaId.toString()))
                 || title != null && title.toString().contains(wanted);
+    }
+
+    static boolean found(Map<String, Object> driver, String text) {
+        if (text == null || text.isEmpty()) return true;
+        for (String k : new String[]{"driverName", "phone", "vehicleLicenseNumber"}) {
+            if (driver.get(k) != null && driver.get(k).toString().contains(text)) return true;
+        }
+        return false;
     }
 
     static List<String> list(String csv) {

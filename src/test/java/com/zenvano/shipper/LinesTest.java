@@ -17,6 +17,8 @@ import com.zenvano.shipper.app.Application;
 import com.zenvano.shipper.ui.activity.LssCitySelectActivity;
 import com.zenvano.shipper.ui.activity.LssHuoYuanXiangQingActivity;
 import com.zenvano.shipper.ui.activity.LssMyChangFaZhuanQuActivity;
+import com.zenvano.shipper.ui.activity.LssMyChangYongSiJiActivity;
+import com.zenvano.shipper.ui.activity.LssMyXinZengSiJiActivity;
 import com.zenvano.shipper.ui.activity.LssShaiXuanActivity;
 import com.zenvano.shipper.ui.activity.LssZhuCeXieYiActivity;
 import com.zenvano.shipper.ui.activity.MainActivity;
@@ -195,6 +197,76 @@ public class LinesTest extends AppTest {
         assertTrue(shadowOf((WebView) page.findViewById(R.id.wv_webview)).getLastLoadedUrl().endsWith("agreementCode=goodsTransport"));
         click(detail, R.id.rl_xieyi);
         assertTrue(shadowOf((WebView) next(LssZhuCeXieYiActivity.class).findViewById(R.id.wv_webview)).getLastLoadedUrl().endsWith("agreementCode=useHelp"));
+    }
+
+    @Test
+    public void frequentDriversAreAddedFromThePlatformSearchedDialledAndDeleted() throws Exception {
+        loggedIn("13700070050");
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        click(main.get(), R.id.ll_changyong);
+        ActivityController<LssMyChangYongSiJiActivity> list = nextController(LssMyChangYongSiJiActivity.class);
+        click(list.get(), R.id.tv_newsiji);
+        LssMyXinZengSiJiActivity add = next(LssMyXinZengSiJiActivity.class);
+        waitFor(() -> add.adapter.getItemCount() == backend.table("driver").size());
+        type(add, R.id.et_sousuo, "李明");
+        click(add, R.id.im_sousuo);
+        waitFor(() -> add.adapter.getItemCount() == 1);
+        row(add.recyclerView, 0).findViewById(R.id.btn).performClick();
+        expectToast("添加成功");
+        assertTrue(add.isFinishing());
+
+        list.pause().resume();
+        waitFor(() -> list.get().adapter.getItemCount() == 1);
+        View row = row(list.get().recyclerView, 0);
+        assertEquals("李明 | 15900000002 | 苏B67890/高栏 13 | ", texts(row));
+        assertEquals("2002", own("oftenDriver", "13700070050").get(0).get("driverId"));
+        row.findViewById(R.id.im_dianhua).performClick();
+        assertEquals("tel:15900000002", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        row.findViewById(R.id.btn).performClick();
+        expectToast("司机移除成功");
+        assertEquals(0, own("oftenDriver", "13700070050").size());
+    }
+
+    @Test
+    public void frequentDriversAreTheCallersOwnOnceEachAndTheSearchNeedsText() throws Exception {
+        String other = loggedIn("13700070052").getResult().getToken();
+        call("POST", "ntocc/tmsOftenDriver/add", other, "{\"driverId\":\"2003\"}");
+        String token = loggedIn("13700070051").getResult().getToken();
+        call("POST", "ntocc/tmsOftenDriver/add", token, "{\"driverId\":\"2001\"}");
+        assertEquals("该司机已是常用司机", call("POST", "ntocc/tmsOftenDriver/add", token, "{\"driverId\":\"2001\"}").get("message").getAsString());
+        assertEquals("司机不存在", call("POST", "ntocc/tmsOftenDriver/add", token, "{\"driverId\":\"9\"}").get("message").getAsString());
+        LssMyChangYongSiJiActivity list = Robolectric.buildActivity(LssMyChangYongSiJiActivity.class).setup().get();
+        waitFor(() -> list.adapter.getItemCount() == 1);
+        click(list, R.id.im_sousuo);
+        expectToast("查询条件不能为空");
+        type(list, R.id.et_sousuo, "王强");
+        click(list, R.id.im_sousuo);
+        waitFor(() -> list.adapter.getItemCount() == 0);
+        type(list, R.id.et_sousuo, "浙A");
+        click(list, R.id.im_sousuo);
+        waitFor(() -> list.adapter.getItemCount() == 1);
+        assertEquals("张建国 | ", texts(row(list.recyclerView, 0).findViewById(R.id.uname)));
+    }
+
+    /** The activity the app started last, created and shown, with its controller. */
+    private static <T extends Activity> ActivityController<T> nextController(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** A list's row as it shows. */
+    private static View row(RecyclerView list, int i) {
+        idleLayout();
+        return list.getChildAt(i);
+    }
+
+    /** The rows of a table that a user made. */
+    private static java.util.List<Map<String, Object>> own(String table, String phone) {
+        Object id = backend.users.get(phone).get("id");
+        java.util.List<Map<String, Object>> out = new java.util.ArrayList<>();
+        for (Map<String, Object> r : backend.table(table)) if (id.equals(r.get("_owner")) || id.equals(r.get("shipperId"))) out.add(r);
+        return out;
     }
 
     /** The label with this text in a LabelsColView. */
