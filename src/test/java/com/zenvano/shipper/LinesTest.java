@@ -14,10 +14,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvano.shipper.app.Application;
+import com.zenvano.shipper.ui.activity.LSSFaHuoActivity;
 import com.zenvano.shipper.ui.activity.LssCitySelectActivity;
 import com.zenvano.shipper.ui.activity.LssHuoYuanXiangQingActivity;
 import com.zenvano.shipper.ui.activity.LssMyChangFaZhuanQuActivity;
 import com.zenvano.shipper.ui.activity.LssMyChangYongSiJiActivity;
+import com.zenvano.shipper.ui.activity.LssMyChangYongXianLuActivity;
+import com.zenvano.shipper.ui.activity.LssMyXinZengChangYongDiZhiActivity;
 import com.zenvano.shipper.ui.activity.LssMyXinZengSiJiActivity;
 import com.zenvano.shipper.ui.activity.LssShaiXuanActivity;
 import com.zenvano.shipper.ui.activity.LssZhuCeXieYiActivity;
@@ -96,22 +99,26 @@ public class LinesTest extends AppTest {
         return r;
     }
 
-    /** Hands a picker's result back to the main screen, which resumes afterwards as on a device. */
-    private void result(ShadowActivity.IntentForResult started, int code, Intent data) {
-        main.pause();
-        shadowOf(main.get()).receiveResult(started.intent, code, data);
-        main.resume();
+    /** Hands a picker's result back to the screen that started it, which resumes afterwards as on a device. */
+    private static void result(ActivityController<?> caller, ShadowActivity.IntentForResult started, int code, Intent data) {
+        caller.pause();
+        shadowOf(caller.get()).receiveResult(started.intent, code, data);
+        caller.resume();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The city picker's answer (LssCitySelectActivity) to the screen that opened it. */
+    private static void city(ActivityController<?> caller, String code, String name) {
+        result(caller, started(caller.get(), LssCitySelectActivity.class), 20201, new Intent().putExtra("addressCode", code).putExtra("addressName", name));
+    }
+
     /** Runs the picker a screen started and hands its result back. */
-    private <T extends Activity> T pick(Class<T> type, java.util.function.Consumer<T> steps) {
-        ShadowActivity.IntentForResult started = started(main.get(), type);
+    private static <T extends Activity> void pick(ActivityController<?> caller, Class<T> type, java.util.function.Consumer<T> steps) {
+        ShadowActivity.IntentForResult started = started(caller.get(), type);
         T picker = Robolectric.buildActivity(type, started.intent).setup().get();
         steps.accept(picker);
         waitFor(picker::isFinishing);
-        result(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        return picker;
+        result(caller, started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     private static void tap(Fragment f, int id) {
@@ -141,8 +148,7 @@ public class LinesTest extends AppTest {
         waitFor(() -> hy.adapter.getItemCount() == backend.table("order").size());
 
         tap(hy, R.id.ll_shifadi);
-        result(started(main.get(), LssCitySelectActivity.class), 20201,
-                new Intent().putExtra("addressCode", "990702").putExtra("addressName", "七省七市乙县"));
+        city(main, "990702", "七省七市乙县");
         waitFor(() -> hy.adapter.getItemCount() == 1);
         idleLayout();
         assertEquals("七省七市乙县 | ", texts(top(hy, R.id.tv_shifadi)));
@@ -157,7 +163,7 @@ public class LinesTest extends AppTest {
         call("POST", "ntocc/tmsCommonLine/add", token, "{\"loadingAreaId\":\"990704\",\"unloadAreaId\":\"310115\"}");
         HuoYunZhongXinFragment hy = freightCentre();
         tap(hy, R.id.ll_changpaozhuanqu);
-        pick(LssMyChangFaZhuanQuActivity.class, routes -> {
+        pick(main, LssMyChangFaZhuanQuActivity.class, routes -> {
             waitFor(() -> routes.adapter.getItemCount() == 1);
             idleLayout();
             routes.recyclerView.getChildAt(0).performClick();
@@ -166,7 +172,7 @@ public class LinesTest extends AppTest {
         assertEquals(backend.table("line").get(backend.table("line").size() - 1).get("loadingName") + " | ", texts(top(hy, R.id.tv_shifadi)));
 
         tap(hy, R.id.ll_shaixuan);
-        pick(LssShaiXuanActivity.class, filter -> {
+        pick(main, LssShaiXuanActivity.class, filter -> {
             waitFor(() -> label(filter.findViewById(R.id.lbv_huodanleixing), "企业货源") != null);
             label(filter.findViewById(R.id.lbv_huodanleixing), "企业货源").performClick();
             type(filter, R.id.et_zuixiaodunwei, "4");
@@ -246,6 +252,74 @@ public class LinesTest extends AppTest {
         click(list, R.id.im_sousuo);
         waitFor(() -> list.adapter.getItemCount() == 1);
         assertEquals("张建国 | ", texts(row(list.recyclerView, 0).findViewById(R.id.uname)));
+    }
+
+    @Test
+    public void frequentRoutesAreAddedEditedAndDeletedFromTheProfile() throws Exception {
+        loggedIn("13700070061");
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        click(main.get(), R.id.menu_four);
+        click(main.get(), R.id.ll_collect);
+        ActivityController<LssMyChangYongXianLuActivity> list = nextController(LssMyChangYongXianLuActivity.class);
+        click(list.get(), R.id.tv_xinzengdizhi);
+        ActivityController<LssMyXinZengChangYongDiZhiActivity> add = nextController(LssMyXinZengChangYongDiZhiActivity.class);
+        click(add.get(), R.id.ll_zh);
+        city(add, "330106", "浙江省杭州市西湖区");
+        click(add.get(), R.id.ll_xh);
+        city(add, "310115", "上海市上海市浦东新区");
+        type(add.get(), R.id.et_zhuanghuoren, "周装");
+        type(add.get(), R.id.et_zhuanghuoshoujihao, "13700070062");
+        type(add.get(), R.id.street_start, "文三路1号");
+        type(add.get(), R.id.et_xiehuoren, "吴卸");
+        type(add.get(), R.id.et_xiehuoshoujihao, "13700070063");
+        type(add.get(), R.id.street_end, "世纪大道2号");
+        click(add.get(), R.id.tv_queren);
+        waitFor(() -> add.get().isFinishing());
+        Map<String, Object> line = own("line", "13700070061").get(0);
+        assertEquals("[周装, 13700070062, 文三路1号, 330106, 吴卸, 13700070063, 世纪大道2号, 310115]",
+                java.util.Arrays.asList(line.get("freighterName"), line.get("loadingPhone"), line.get("loadingAddress"), line.get("loadingAreaId"),
+                        line.get("dischargerName"), line.get("unloadPhone"), line.get("unloadAddress"), line.get("unloadAreaId")).toString());
+
+        list.pause().resume();
+        waitFor(() -> list.get().adapter.getItemCount() == 1);
+        assertTrue(texts(row(list.get().recyclerView, 0)).startsWith(line.get("loadingName") + " | 装货人:  周装电话:  13700070062 | "));
+        row(list.get().recyclerView, 0).findViewById(R.id.ll_bianji).performClick();
+        ActivityController<LssMyXinZengChangYongDiZhiActivity> edit = nextController(LssMyXinZengChangYongDiZhiActivity.class);
+        type(edit.get(), R.id.et_xiehuoren, "郑卸");
+        click(edit.get(), R.id.tv_queren);
+        expectToast("修改常用线路成功");
+        assertEquals("郑卸 世纪大道2号 周装", line.get("dischargerName") + " " + line.get("unloadAddress") + " " + line.get("freighterName"));
+
+        list.pause().resume();
+        waitFor(() -> texts(list.get().recyclerView).contains("郑卸"));
+        row(list.get().recyclerView, 0).findViewById(R.id.ll_shanchu).performClick();
+        expectToast("线路移除成功");
+        assertEquals(0, own("line", "13700070061").size());
+    }
+
+    @Test
+    public void frequentRouteNeedsItsAreasAndAPickedOneFillsThePublishingForm() throws Exception {
+        String token = loggedIn("13700070064").getResult().getToken();
+        LssMyXinZengChangYongDiZhiActivity add = Robolectric.buildActivity(LssMyXinZengChangYongDiZhiActivity.class).setup().get();
+        type(add, R.id.et_zhuanghuoren, "周装");
+        click(add, R.id.tv_queren);
+        expectToast("所在地区不能为空");
+        assertEquals(0, own("line", "13700070064").size());
+
+        call("POST", "ntocc/tmsCommonLine/add", token, "{\"loadingAreaId\":\"330106\",\"loadingAddress\":\"文三路1号\",\"freighterName\":\"周装\","
+                + "\"loadingPhone\":\"13700070065\",\"unloadAreaId\":\"310115\",\"unloadAddress\":\"世纪大道2号\",\"dischargerName\":\"吴卸\"}");
+        ActivityController<LSSFaHuoActivity> form = Robolectric.buildActivity(LSSFaHuoActivity.class).setup();
+        click(form.get(), R.id.tv_kuaisufahuo);
+        pick(form, LssMyChangYongXianLuActivity.class, routes -> {
+            waitFor(() -> routes.adapter.getItemCount() == 1);
+            row(routes.recyclerView, 0).performClick();
+        });
+        Map<String, Object> line = own("line", "13700070064").get(0);
+        assertEquals(line.get("loadingName") + " | 文三路1号 | 周装 | 13700070065 | " + line.get("unloadName") + " | 世纪大道2号 | 吴卸 | ",
+                texts(form.get().findViewById(R.id.address_start)) + texts(form.get().findViewById(R.id.street_start))
+                        + texts(form.get().findViewById(R.id.et_start_nickname)) + texts(form.get().findViewById(R.id.et_start_phone))
+                        + texts(form.get().findViewById(R.id.address_end)) + texts(form.get().findViewById(R.id.street_end))
+                        + texts(form.get().findViewById(R.id.et_end_nickname)));
     }
 
     /** The activity the app started last, created and shown, with its controller. */

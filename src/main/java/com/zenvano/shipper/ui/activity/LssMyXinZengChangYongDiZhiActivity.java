@@ -88,6 +88,12 @@ public class LssMyXinZengChangYongDiZhiActivity extends ToolBarActivity<LssXinZe
 
     @OnClick(R.id.tv_queren)
     public void qrclick() {
+        zhuanghuoren = et_zhuanghuoren.getText().toString();
+        zhuanghuoshoujihao = et_zhuanghuoshoujihao.getText().toString();
+        xiehuoren = et_xiehuoren.getText().toString();
+        xiehuoshoujihao = et_xiehuoshoujihao.getText().toString();
+        streetNameStart = street_start.getText().toString();
+        streetNameEnd = street_end.getText().toString();
         try {
             if (id.length() > 0) {
                 checkData1();
