@@ -19,6 +19,7 @@ import java.util.stream.Collectors;
 class Lines {
     static final String[] LINE = {"freighterName", "loadingPhone", "loadingAddress", "loadingAreaId", "dischargerName",
             "unloadPhone", "unloadAddress", "unloadAreaId", "haulDistance"};
+    static final String[] ADDRESS = {"countyCode", "isDefault", "location", "phone", "postalCode", "receivingName", "streetAddress"};
 
     static void register(Backend b) {
         for (JsonElement d : b.data.getAsJsonArray("drivers")) b.table("driver").add(Backend.GSON.fromJson(d, Map.class));
@@ -69,13 +70,28 @@ class Lines {
         b.on("DELETE ntocc/tmsOftenDriver/delete", r -> delete(b, "oftenDriver", r, "_owner"));
         b.on("GET ntocc/tmsDriver/queryList", r -> Backend.page(r, b.table("driver").stream()
                 .filter(d -> found(d, r.p("driverSearchInfo"))).collect(Collectors.toList())));
+
+        b.on("GET ntocc/tmsReceivingAddress/queryList", r -> Backend.page(r, own(b, "address", r, x -> true)));
+        b.on("POST ntocc/tmsReceivingAddress/add", r -> {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", b.id());
+            row.put("shipperId", r.user.get("id"));
+            row.put("createTime", Backend.now());
+            b.table("address").add(address(b, r, row));
+            return new Backend.Msg("添加成功！", null);
+        });
+        b.on("PUT ntocc/tmsReceivingAddress/edit", r -> {
+            address(b, r, mine(b, "address", r, "shipperId"));
+            return new Backend.Msg("编辑成功!", null);
+        });
+        b.on("DELETE ntocc/tmsReceivingAddress/delete", r -> delete(b, "address", r, "shipperId"));
     }
 
     /** The caller's rows of a table (newest first) that pass the test, without private fields. */
     static List<Map<String, Object>> own(Backend b, String table, Backend.Req r, Predicate<Map<String, Object>> test) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> row : b.table(table)) {
-            if (r.user.get("id").equals(row.get("_owner")) && test.test(row)) out.add(0, Account.info(row));
+            if (r.user.get("id").equals(row.get(table.equals("address") ? "shipperId" : "_owner")) && test.test(row)) out.add(0, Account.info(row));
         }
         return out;
     }
@@ -97,6 +113,15 @@ class Lines {
         for (String k : LINE) row.put(k, r.p(k, ""));
         row.put("loadingName", areaName(b, r.p("loadingAreaId")));
         row.put("unloadName", areaName(b, r.p("unloadAreaId")));
+        return row;
+    }
+
+    static Map<String, Object> address(Backend b, Backend.Req r, Map<String, Object> row) {
+        for (String k : ADDRESS) row.put(k, r.p(k, ""));
+        if (row.get("receivingName").equals("") || row.get("countyCode").equals("") || row.get("phone").equals("")) throw new Backend.Fail("收件人、所在地区和手机号不能为空");
+        if ("1".equals(row.get("isDefault"))) {
+            for (Map<String, Object> other : b.table("address")) if (other != row && other.get("shipperId").equals(r.user.get("id"))) other.put("isDefault", "0");
+        }
         return row;
     }
 

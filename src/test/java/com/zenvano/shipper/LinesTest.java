@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -18,13 +19,16 @@ import com.zenvano.shipper.ui.activity.LSSFaHuoActivity;
 import com.zenvano.shipper.ui.activity.LssCitySelectActivity;
 import com.zenvano.shipper.ui.activity.LssHuoYuanXiangQingActivity;
 import com.zenvano.shipper.ui.activity.LssMyChangFaZhuanQuActivity;
+import com.zenvano.shipper.ui.activity.LssMyAddAddressActivity;
 import com.zenvano.shipper.ui.activity.LssMyChangYongSiJiActivity;
 import com.zenvano.shipper.ui.activity.LssMyChangYongXianLuActivity;
 import com.zenvano.shipper.ui.activity.LssMyXinZengChangYongDiZhiActivity;
+import com.zenvano.shipper.ui.activity.LssMyShouJianDiZhiActivity;
 import com.zenvano.shipper.ui.activity.LssMyXinZengSiJiActivity;
 import com.zenvano.shipper.ui.activity.LssShaiXuanActivity;
 import com.zenvano.shipper.ui.activity.LssZhuCeXieYiActivity;
 import com.zenvano.shipper.ui.activity.MainActivity;
+import com.zenvano.shipper.ui.activity.ZhiHuiDanActivity;
 import com.zenvano.shipper.ui.fragment.HuoYunZhongXinFragment;
 
 import org.junit.After;
@@ -320,6 +324,72 @@ public class LinesTest extends AppTest {
                         + texts(form.get().findViewById(R.id.et_start_nickname)) + texts(form.get().findViewById(R.id.et_start_phone))
                         + texts(form.get().findViewById(R.id.address_end)) + texts(form.get().findViewById(R.id.street_end))
                         + texts(form.get().findViewById(R.id.et_end_nickname)));
+    }
+
+    @Test
+    public void receivingAddressesAreAddedEditedAndDeleted() throws Exception {
+        loggedIn("13700070071");
+        ActivityController<LssMyShouJianDiZhiActivity> list = Robolectric.buildActivity(LssMyShouJianDiZhiActivity.class).setup();
+        click(list.get(), R.id.tv_addshoujiandizhi);
+        ActivityController<LssMyAddAddressActivity> add = nextController(LssMyAddAddressActivity.class);
+        type(add.get(), R.id.et_shoujianren, "孙收");
+        click(add.get(), R.id.ll_dizhixuanze);
+        city(add, "330106", "浙江省杭州市西湖区");
+        type(add.get(), R.id.et_xiangxidizhi, "文三路3号");
+        type(add.get(), R.id.et_youbian, "310000");
+        type(add.get(), R.id.et_shoujihao, "13700070072");
+        click(add.get(), R.id.im_moren);
+        click(add.get(), R.id.tv_tijiaorenzheng);
+        expectToast("新增收件地址成功");
+        Map<String, Object> address = own("address", "13700070071").get(0);
+        assertEquals("[330106, 1, 浙江省杭州市西湖区, 13700070072, 310000, 孙收, 文三路3号]", java.util.stream.Stream.of("countyCode", "isDefault",
+                "location", "phone", "postalCode", "receivingName", "streetAddress").map(address::get).collect(java.util.stream.Collectors.toList()).toString());
+
+        list.pause().resume();
+        waitFor(() -> list.get().adapter.getItemCount() == 1);
+        assertEquals("1 | 孙收 | 13700070072 | 浙江省杭州市西湖区文三路3号 | ", texts(row(list.get().recyclerView, 0)));
+        row(list.get().recyclerView, 0).findViewById(R.id.ll_bianji).performClick();
+        ActivityController<LssMyAddAddressActivity> edit = nextController(LssMyAddAddressActivity.class);
+        type(edit.get(), R.id.et_xiangxidizhi, "文三路4号");
+        click(edit.get(), R.id.tv_tijiaorenzheng);
+        expectToast("修改收件地址成功");
+        assertEquals("文三路4号 1 330106", address.get("streetAddress") + " " + address.get("isDefault") + " " + address.get("countyCode"));
+
+        list.pause().resume();
+        waitFor(() -> texts(list.get().recyclerView).contains("文三路4号"));
+        row(list.get().recyclerView, 0).findViewById(R.id.ll_shanchu).performClick();
+        expectToast("收件地址删除成功");
+        assertEquals(0, own("address", "13700070071").size());
+    }
+
+    @Test
+    public void receivingAddressNeedsItsFieldsKeepsOneDefaultAndIsPickedForThePaperReceipt() throws Exception {
+        String token = loggedIn("13700070073").getResult().getToken();
+        LssMyAddAddressActivity add = Robolectric.buildActivity(LssMyAddAddressActivity.class).setup().get();
+        click(add, R.id.tv_tijiaorenzheng);
+        expectToast("请填写收件人信息");
+        type(add, R.id.et_shoujianren, "孙收");
+        click(add, R.id.tv_tijiaorenzheng);
+        expectToast("请选择所在地");
+        assertEquals(0, own("address", "13700070073").size());
+
+        String json = "{\"countyCode\":\"330106\",\"location\":\"浙江省杭州市西湖区\",\"phone\":\"13700070074\",\"postalCode\":\"310000\",\"isDefault\":1,"
+                + "\"receivingName\":\"%s\",\"streetAddress\":\"文三路5号\"}";
+        call("POST", "ntocc/tmsReceivingAddress/add", token, String.format(json, "孙收"));
+        call("POST", "ntocc/tmsReceivingAddress/add", token, String.format(json, "钱收"));
+        assertEquals("[0, 1]", java.util.Arrays.asList(own("address", "13700070073").get(0).get("isDefault"), own("address", "13700070073").get(1).get("isDefault")).toString());
+
+        Bundle waybill = new Bundle();
+        waybill.putString("orderId", "o7-receipt");
+        ActivityController<ZhiHuiDanActivity> receipt = Robolectric.buildActivity(ZhiHuiDanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ZhiHuiDanActivity.class).putExtra("data", waybill)).setup();
+        click(receipt.get(), R.id.ll_xuanzeshoujiandizhi);
+        pick(receipt, LssMyShouJianDiZhiActivity.class, addresses -> {
+            waitFor(() -> addresses.adapter.getItemCount() == 2);
+            row(addresses.recyclerView, 0).performClick();
+        });
+        assertEquals("钱收 | 13700070074 | 浙江省杭州市西湖区文三路5号 | ", texts(receipt.get().findViewById(R.id.username))
+                + texts(receipt.get().findViewById(R.id.userphone)) + texts(receipt.get().findViewById(R.id.useraddress)));
     }
 
     /** The activity the app started last, created and shown, with its controller. */
