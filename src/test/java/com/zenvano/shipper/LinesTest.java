@@ -15,15 +15,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvano.shipper.app.Application;
-import com.zenvano.shipper.ui.activity.LSSFaHuoActivity;
 import com.zenvano.shipper.ui.activity.LssCitySelectActivity;
+import com.zenvano.shipper.ui.activity.LSSFaHuoActivity;
 import com.zenvano.shipper.ui.activity.LssHuoYuanXiangQingActivity;
-import com.zenvano.shipper.ui.activity.LssMyChangFaZhuanQuActivity;
 import com.zenvano.shipper.ui.activity.LssMyAddAddressActivity;
+import com.zenvano.shipper.ui.activity.LssMyChangFaZhuanQuActivity;
 import com.zenvano.shipper.ui.activity.LssMyChangYongSiJiActivity;
 import com.zenvano.shipper.ui.activity.LssMyChangYongXianLuActivity;
-import com.zenvano.shipper.ui.activity.LssMyXinZengChangYongDiZhiActivity;
 import com.zenvano.shipper.ui.activity.LssMyShouJianDiZhiActivity;
+import com.zenvano.shipper.ui.activity.LssMyXinZengChangYongDiZhiActivity;
 import com.zenvano.shipper.ui.activity.LssMyXinZengSiJiActivity;
 import com.zenvano.shipper.ui.activity.LssShaiXuanActivity;
 import com.zenvano.shipper.ui.activity.LssZhuCeXieYiActivity;
@@ -53,7 +53,7 @@ public class LinesTest extends AppTest {
     }
 
     /** An order on the platform with the fields the freight centre reads. */
-    private static Map<String, Object> order(String from, String fromCode, String type, String car, double min, double max, int inDays) {
+    private static void order(String from, String fromCode, String type, String car, double min, double max, int inDays) {
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("id", "o7-" + backend.table("order").size());
         o.put("lineTitleLeft", from);
@@ -78,7 +78,6 @@ public class LinesTest extends AppTest {
         o.put("transportCount", 3);
         o.put("praiseNumber", "100%");
         backend.table("order").add(o);
-        return o;
     }
 
     /** Tab 3 of the main screen, its first page shown. */
