@@ -117,8 +117,8 @@ class Lines {
     }
 
     static Map<String, Object> address(Backend b, Backend.Req r, Map<String, Object> row) {
+        if (r.p("receivingName", "").isEmpty() || r.p("countyCode", "").isEmpty() || r.p("phone", "").isEmpty()) throw new Backend.Fail("收件人、所在地区和手机号不能为空");
         for (String k : ADDRESS) row.put(k, r.p(k, ""));
-        if (row.get("receivingName").equals("") || row.get("countyCode").equals("") || row.get("phone").equals("")) throw new Backend.Fail("收件人、所在地区和手机号不能为空");
         if ("1".equals(row.get("isDefault"))) {
             for (Map<String, Object> other : b.table("address")) if (other != row && other.get("shipperId").equals(r.user.get("id"))) other.put("isDefault", "0");
         }
