@@ -90,6 +90,7 @@ public class Backend {
         Account.register(this);
         Waybills.register(this);
         Certify.register(this);
+        Lines.register(this);
         on("POST oss/file/upload", r -> {
             if (r.file == null) throw new Fail("文件不能为空");
             String name = id() + "_" + r.fileName;
