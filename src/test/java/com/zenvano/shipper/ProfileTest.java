@@ -1,0 +1,104 @@
+package com.zenvano.shipper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.zenvano.shipper.model.LSSLogin;
+import com.zenvano.shipper.ui.activity.*;
+import com.zenvano.shipper.ui.fragment.MyFragment;
+import com.zenvano.shipper.ui.fragment.MyYunDanFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.util.Map;
+
+/** Jobs J42–J49: profile tab, settings, feedback, ratings, invitations, messages, app update, agreement archive. */
+public class ProfileTest extends AppTest {
+
+    /** MainActivity of a new shipper, on the profile tab once its info has loaded. */
+    private static MainActivity profileTab(String phone) throws IOException {
+        loggedIn(phone);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.menu_four);
+        waitFor(() -> texts(main.findViewById(R.id.fram_content)).contains(phone));
+        return main;
+    }
+
+    /** Lays the screen out, as a frame would, so that list rows exist. */
+    private static void layout(Activity a) {
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** Answers the system image picker the app opened with these images (as files of a gallery). */
+    private static void pick(Activity a, byte[]... images) {
+        ShadowActivity.IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        ClipData clip = null;
+        for (int i = 0; i < images.length; i++) {
+            Uri uri = Uri.parse("content://gallery/image" + i + "_" + System.nanoTime());
+            shadowOf(a.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(images[i]));
+            if (clip == null) clip = ClipData.newRawUri("image", uri);
+            else clip.addItem(new ClipData.Item(uri));
+        }
+        Intent data = new Intent();
+        data.setClipData(clip);
+        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, data);
+    }
+
+    private static byte[] download(String url) throws IOException {
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            return r.body().bytes();
+        }
+    }
+
+    private static String phoneOf(LSSLogin login) {
+        return login.getResult().getSysUserVO().getPhone();
+    }
+
+    @Test
+    public void profileTabShowsTheShipperAndChangesTheAvatar() throws Exception {
+        MainActivity main = profileTab("13700120001");
+        assertTrue(texts(main.findViewById(R.id.fram_content)).contains("请实名认证"));
+        click(main, R.id.iv_head);
+        pick(main, "avatar-png".getBytes());
+        expectToast("头像修改成功");
+        String avatar = (String) backend.users.get("13700120001").get("avatar");
+        assertTrue(avatar, avatar.startsWith(backend.url() + "/jeecg-boot/sys/common/static/"));
+        assertEquals("avatar-png", new String(download(avatar)));
+
+        click(main, R.id.tv_description);
+        assertEquals("tel:010-55550100", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().toString());
+        Object[][] entries = {{R.id.ll_wallet, LssMyQianBaoActivity.class}, {R.id.iv_message, LssMyNoticeActivity.class},
+                {R.id.iv_setting, LssMySettingActivity.class}, {R.id.ll_collect, LssMyChangYongXianLuActivity.class},
+                {R.id.ll_dangan, LssMyDangAnActivity.class}, {R.id.ll_piliang, LssMyFaBuPiLiangHuoActivity.class},
+                {R.id.ll_fapiao, LssMyFaPiaoActivity.class}, {R.id.ll_baoxian, LssMyBaoDanActivity.class},
+                {R.id.ll_pingjia, LssMyPingJiaGuanLiActivity.class}, {R.id.ll_kongche, LssMyChangYongSiJiActivity.class},
+                {R.id.ll_feedback, LssMyYiJianFanKuiActivity.class}, {R.id.tv_renzheng_status, LssMyGeRenRenZhengActivity.class},
+                {R.id.ll_qiye_renzheng, LssMyQiYeRenZhengActivity.class}};
+        for (Object[] e : entries) {
+            click(main, (Integer) e[0]);
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(((Class<?>) e[1]).getName(), started.getComponent().getClassName());
+        }
+        click(main, R.id.ll_unpay);
+        Fragment shown = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (!f.isHidden()) shown = f;
+        assertTrue(String.valueOf(shown), shown instanceof MyYunDanFragment);
+    }
+}
