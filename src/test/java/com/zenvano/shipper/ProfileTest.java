@@ -9,10 +9,11 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.zenvano.shipper.model.LSSLogin;
 import com.zenvano.shipper.ui.activity.*;
 import com.zenvano.shipper.ui.fragment.MyFragment;
 import com.zenvano.shipper.ui.fragment.MyYunDanFragment;
@@ -67,10 +68,6 @@ public class ProfileTest extends AppTest {
         }
     }
 
-    private static String phoneOf(LSSLogin login) {
-        return login.getResult().getSysUserVO().getPhone();
-    }
-
     @Test
     public void profileTabShowsTheShipperAndChangesTheAvatar() throws Exception {
         MainActivity main = profileTab("13700120001");
@@ -100,5 +97,33 @@ public class ProfileTest extends AppTest {
         Fragment shown = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (!f.isHidden()) shown = f;
         assertTrue(String.valueOf(shown), shown instanceof MyYunDanFragment);
+    }
+
+    @Test
+    public void settingsLeadToTheirScreensAndPrivacyStaysSet() throws Exception {
+        MainActivity main = profileTab("13700120002");
+        click(main, R.id.iv_setting);
+        LssMySettingActivity settings = next(LssMySettingActivity.class);
+        Object[][] entries = {{R.id.tv_shezhizhifumima, LssMySheZhiZhiFuMiMaActivity.class}, {R.id.tv_bangzhu, BangZhuActivity.class},
+                {R.id.tv_kefu, KeFuActivity.class}, {R.id.tv_zaixiankefu, LssMyZaiXianKeFuActivity.class},
+                {R.id.tv_yunshuxieyi, LssMyYunShuXieYiActivity.class}};
+        for (Object[] e : entries) {
+            click(settings, (Integer) e[0]);
+            next((Class<? extends Activity>) e[1]);
+        }
+        click(settings, R.id.tv_wangjizhifumima);
+        LssMyWangJiZhiFuMiMaActivity pay = next(LssMyWangJiZhiFuMiMaActivity.class);
+        assertEquals("设置支付密码", ((TextView) pay.findViewById(R.id.tv_title)).getText().toString());
+
+        click(settings, R.id.tv_yinsi);
+        LssMyYinSiActivity privacy = next(LssMyYinSiActivity.class);
+        click(privacy, R.id.im_zhanshixingming);
+        expectToast("修改成功");
+        assertEquals("0", backend.users.get("13700120002").get("isShowName"));
+        assertEquals("1", backend.users.get("13700120002").get("isShowPhone"));
+        click(settings, R.id.tv_yinsi);
+        LssMyYinSiActivity again = next(LssMyYinSiActivity.class);
+        assertEquals(R.drawable.switch_btn_off, shadowOf(((ImageView) again.findViewById(R.id.im_zhanshixingming)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.switch_btn_on, shadowOf(((ImageView) again.findViewById(R.id.im_zhenshishoujihao)).getDrawable()).getCreatedFromResId());
     }
 }

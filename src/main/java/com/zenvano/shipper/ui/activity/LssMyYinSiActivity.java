@@ -60,6 +60,7 @@ public class LssMyYinSiActivity extends ToolBarActivity<LssYinSiPresenter> imple
         }
         LSSOwn own = userUtil.getOwn();
         own.getResult().setIsShowName(xingming + "");
+        userUtil.putOwn(own);
 
     }
 
@@ -83,6 +84,7 @@ public class LssMyYinSiActivity extends ToolBarActivity<LssYinSiPresenter> imple
         }
         LSSOwn own = userUtil.getOwn();
         own.getResult().setIsShowPhone(shouji + "");
+        userUtil.putOwn(own);
     }
 
     @OnClick(R.id.im_gongsi)
@@ -104,6 +106,7 @@ public class LssMyYinSiActivity extends ToolBarActivity<LssYinSiPresenter> imple
         }
         LSSOwn own = userUtil.getOwn();
         own.getResult().setIsShowCompany(gongsi + "");
+        userUtil.putOwn(own);
 
     }
 
