@@ -13,6 +13,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.zenvano.shipper.ui.activity.*;
 import com.zenvano.shipper.ui.fragment.MyFragment;
@@ -25,6 +28,9 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Jobs J42–J49: profile tab, settings, feedback, ratings, invitations, messages, app update, agreement archive. */
@@ -39,15 +45,18 @@ public class ProfileTest extends AppTest {
         return main;
     }
 
-    /** Lays the screen out, as a frame would, so that list rows exist. */
-    private static void layout(Activity a) {
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+    /** A screen's list laid out with room for its rows, as a frame would lay it out. */
+    private static RecyclerView list(Activity a) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView rv = a.findViewById(R.id.recycler_view);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
     }
 
     /** Answers the system image picker the app opened with these images (as files of a gallery). */
     private static void pick(Activity a, byte[]... images) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         ClipData clip = null;
@@ -60,6 +69,23 @@ public class ProfileTest extends AppTest {
         Intent data = new Intent();
         data.setClipData(clip);
         shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, data);
+    }
+
+    /** A waybill of the shipper's, as the waybill area keeps it (table "note"). */
+    private static Map<String, Object> note(String phone, String number, int status) {
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("id", "n" + number);
+        n.put("_shipper", backend.users.get(phone).get("id"));
+        n.put("transportationNumber", number);
+        n.put("transportationDriver", "王师傅");
+        n.put("waybillStatus", status);
+        backend.table("note").add(n);
+        return n;
+    }
+
+    private static Map<String, Object> feedback(String title) {
+        for (Map<String, Object> f : backend.table("feedback")) if (title.equals(f.get("title"))) return f;
+        return null;
     }
 
     private static byte[] download(String url) throws IOException {
@@ -125,5 +151,45 @@ public class ProfileTest extends AppTest {
         LssMyYinSiActivity again = next(LssMyYinSiActivity.class);
         assertEquals(R.drawable.switch_btn_off, shadowOf(((ImageView) again.findViewById(R.id.im_zhanshixingming)).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.switch_btn_on, shadowOf(((ImageView) again.findViewById(R.id.im_zhenshishoujihao)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void feedbackSendsItsPhotos() throws Exception {
+        MainActivity main = profileTab("13700120003");
+        click(main, R.id.ll_feedback);
+        LssMyYiJianFanKuiActivity fb = next(LssMyYiJianFanKuiActivity.class);
+        list(fb).findViewById(R.id.iv_upload).performClick();
+        pick(fb, "photo-1".getBytes(), "photo-2".getBytes());
+        BaseQuickAdapter<?, ?> photos = (BaseQuickAdapter<?, ?>) list(fb).getAdapter();
+        waitFor(() -> photos.getData().size() == 2);
+        type(fb, R.id.et_biaoti, "装货等待太久");
+        type(fb, R.id.et_neirong, "司机到场后等了两个小时");
+        click(fb, R.id.tv_tijiao);
+        expectToast("您的意见已提交成功,感谢您的反馈!");
+        String[] urls = ((String) feedback("装货等待太久").get("problemScreenshotsAddress")).split(",");
+        assertEquals(new HashSet<>(Arrays.asList("photo-1", "photo-2")), new HashSet<>(Arrays.asList(new String(download(urls[0])), new String(download(urls[1])))));
+        assertEquals("司机到场后等了两个小时", feedback("装货等待太久").get("content"));
+    }
+
+    @Test
+    public void feedbackOnAWaybillNeedsTitleContentAndAKnownNumber() throws Exception {
+        loggedIn("13700120004");
+        note("13700120004", "YD120040", 2);
+        Intent fromDetail = new Intent(RuntimeEnvironment.getApplication(), LssMyYiJianFanKuiActivity.class)
+                .putExtra("data", new com.zenvano.shipper.utils.Bun().putString("transportationNumber", "YD120040").ok());
+        LssMyYiJianFanKuiActivity fb = Robolectric.buildActivity(LssMyYiJianFanKuiActivity.class, fromDetail).setup().get();
+        assertEquals("YD120040", ((TextView) fb.findViewById(R.id.et_ordernum)).getText().toString());
+        type(fb, R.id.et_biaoti, "货损");
+        click(fb, R.id.tv_tijiao);
+        expectToast("内容与标题不能为空");
+        type(fb, R.id.et_neirong, "两箱破损");
+        type(fb, R.id.et_ordernum, "YD999999");
+        click(fb, R.id.tv_tijiao);
+        expectToast("运单号不存在");
+        assertEquals(null, feedback("货损"));
+        type(fb, R.id.et_ordernum, "YD120040");
+        click(fb, R.id.tv_tijiao);
+        expectToast("您的意见已提交成功,感谢您的反馈!");
+        assertEquals("YD120040", feedback("货损").get("transportationNumber"));
     }
 }
