@@ -38,7 +38,7 @@ public class ProfileTest extends AppTest {
 
     /** MainActivity of a new shipper, on the profile tab once its info has loaded. */
     private static MainActivity profileTab(String phone) throws IOException {
-        loggedIn(phone);
+        if (!backend.users.containsKey(phone)) loggedIn(phone);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.menu_four);
         waitFor(() -> texts(main.findViewById(R.id.fram_content)).contains(phone));
@@ -81,6 +81,18 @@ public class ProfileTest extends AppTest {
         n.put("waybillStatus", status);
         backend.table("note").add(n);
         return n;
+    }
+
+    private static void rating(Object appraiser, Object evaluatee, String waybill, int grade, String tags) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("id", "a" + backend.table("assessment").size() + waybill);
+        a.put("appraiserId", appraiser);
+        a.put("evaluateeId", evaluatee);
+        a.put("waybillId", waybill);
+        a.put("grade", String.valueOf(grade));
+        a.put("assessmentTagIds", tags);
+        a.put("createTime", "2026-03-0" + grade + " 10:00:00");
+        backend.table("assessment").add(a);
     }
 
     private static Map<String, Object> feedback(String title) {
@@ -191,5 +203,32 @@ public class ProfileTest extends AppTest {
         click(fb, R.id.tv_tijiao);
         expectToast("您的意见已提交成功,感谢您的反馈!");
         assertEquals("YD120040", feedback("货损").get("transportationNumber"));
+    }
+
+    @Test
+    public void ratingsShowTheApprovalRateAndFilterByLevel() throws Exception {
+        loggedIn("13700120005");
+        Object me = backend.users.get("13700120005").get("id");
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("id", "o120051");
+        order.put("goodsName", "钢材");
+        backend.table("order").add(order);
+        note("13700120005", "YD120051", 5).put("orderId", "o120051");
+        note("13700120005", "YD120052", 4).put("transportationDriver", "李师傅");
+        rating("d12005", me, "nYD120051", 5, "1,2,");
+        rating("d12006", me, "nYD120052", 1, "3,");
+        rating(me, "d12005", "nYD120051", 4, "1,");
+        MainActivity main = profileTab("13700120005");
+        click(main, R.id.ll_pingjia);
+        LssMyPingJiaGuanLiActivity ratings = next(LssMyPingJiaGuanLiActivity.class);
+        waitFor(() -> texts(list(ratings)).contains("50% | 共2条 | 50% | 0% | 50%"));
+        click(ratings, R.id.tv_bthaoping);
+        waitFor(() -> texts(list(ratings)).contains("王师傅 | 钢材 | 2026-03-05 10:00:00"));
+        assertTrue(!texts(list(ratings)).contains("李师傅"));
+        click(ratings, R.id.tv_btchaping);
+        waitFor(() -> texts(list(ratings)).contains("李师傅") && !texts(list(ratings)).contains("王师傅"));
+        click(ratings, R.id.ll_duibieren);
+        waitFor(() -> texts(list(ratings)).contains("王师傅 | 钢材 | 2026-03-04 10:00:00"));
+        assertTrue(!texts(list(ratings)).contains("李师傅"));
     }
 }
