@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zenvano.shipper.ui.activity.*;
 import com.zenvano.shipper.ui.fragment.MyFragment;
 import com.zenvano.shipper.ui.fragment.MyYunDanFragment;
+import com.zenvano.shipper.ui.fragment.OwnFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -43,6 +44,14 @@ public class ProfileTest extends AppTest {
         click(main, R.id.menu_four);
         waitFor(() -> texts(main.findViewById(R.id.fram_content)).contains(phone));
         return main;
+    }
+
+    /** OwnFragment, the older profile page that MainActivity no longer shows, on a MainActivity. */
+    private static View ownPage(String phone) throws IOException {
+        MainActivity main = profileTab(phone);
+        OwnFragment own = new OwnFragment();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.fram_content, own).commitNow();
+        return own.getView();
     }
 
     /** A screen's list laid out with room for its rows, as a frame would lay it out. */
@@ -230,5 +239,15 @@ public class ProfileTest extends AppTest {
         click(ratings, R.id.ll_duibieren);
         waitFor(() -> texts(list(ratings)).contains("王师傅 | 钢材 | 2026-03-04 10:00:00"));
         assertTrue(!texts(list(ratings)).contains("李师傅"));
+    }
+
+    @Test
+    public void inviteFriendsOpensFromTheOlderProfilePage() throws Exception {
+        View own = ownPage("13700120006");
+        own.findViewById(R.id.ll_yaoqing).performClick();
+        LssMyYaoQingHaoYouActivity invite = next(LssMyYaoQingHaoYouActivity.class);
+        assertEquals("邀请好友", ((TextView) invite.findViewById(R.id.tv_title)).getText().toString());
+        click(invite, R.id.img_back);
+        assertTrue(invite.isFinishing());
     }
 }
