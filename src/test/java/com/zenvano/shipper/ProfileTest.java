@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -46,6 +47,17 @@ public class ProfileTest extends AppTest {
         return main;
     }
 
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Picks an entry of the screen's "more" menu. */
+    private static void menu(Activity a, int item) {
+        click(a, R.id.im_more);
+        android.widget.PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+    }
+
     /** OwnFragment, the older profile page that MainActivity no longer shows, on a MainActivity. */
     private static View ownPage(String phone) throws IOException {
         MainActivity main = profileTab(phone);
@@ -61,6 +73,20 @@ public class ProfileTest extends AppTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return rv;
+    }
+
+    /** The texts of every row of a screen's list, each bound as the list binds it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static String rows(Activity a) {
+        RecyclerView rv = list(a);
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(rv, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            sb.append(texts(row.itemView));
+        }
+        return sb.toString();
     }
 
     /** Answers the system image picker the app opened with these images (as files of a gallery). */
@@ -249,5 +275,50 @@ public class ProfileTest extends AppTest {
         assertEquals("邀请好友", ((TextView) invite.findViewById(R.id.tv_title)).getText().toString());
         click(invite, R.id.img_back);
         assertTrue(invite.isFinishing());
+    }
+
+    @Test
+    public void messagesComeFromWaybillStepsAndAreReadAndCleared() throws Exception {
+        loggedIn("13700120007");
+        Map<String, Object> waybill = note("13700120007", "YD120071", 2);
+        Map<String, Object> system = new LinkedHashMap<>();
+        system.put("id", "m120071");
+        system.put("_shipper", backend.users.get("13700120007").get("id"));
+        system.put("messageType", 4);
+        system.put("title", "系统消息");
+        system.put("content", "平台维护通知");
+        system.put("noticeCreateTime", "2026-03-01 08:00:00");
+        system.put("isItRead", 0);
+        backend.table("message").add(system);
+        MainActivity main = profileTab("13700120007");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.im_yuandian).getVisibility());
+        assertEquals("2", text(main, R.id.tv_message_count));
+
+        click(main, R.id.iv_message);
+        LssMyNoticeActivity notice = next(LssMyNoticeActivity.class);
+        waitFor(() -> rows(notice).contains("运单YD120071：运输中") && rows(notice).contains("平台维护通知"));
+        waitFor(() -> text(notice, R.id.tv_transport).equals("运输消息 1") && text(notice, R.id.tv_system).equals("系统消息1"));
+        click(notice, R.id.rl_yunshu);
+        waitFor(() -> !rows(notice).contains("平台维护通知"));
+        list(notice).getChildAt(0).performClick();
+        waitFor(() -> text(notice, R.id.tv_transport).equals("运输消息 0") && R.drawable.point_gray
+                == shadowOf(((ImageView) list(notice).getChildAt(0).findViewById(R.id.im_xtyd)).getDrawable()).getCreatedFromResId());
+        click(notice, R.id.rl_xitong);
+        waitFor(() -> !rows(notice).contains("运单YD120071"));
+        menu(notice, R.id.all);
+        expectToast("全部已读");
+        assertEquals(1, system.get("isItRead"));
+        menu(notice, R.id.clear);
+        expectToast("已清空");
+        waitFor(() -> !rows(notice).contains("平台维护通知"));
+        assertEquals("GONE", profileTab("13700120007").findViewById(R.id.im_yuandian).getVisibility() == View.GONE ? "GONE" : "shown");
+
+        waybill.put("waybillStatus", 3);
+        MainActivity later = profileTab("13700120007");
+        assertEquals("1", text(later, R.id.tv_message_count));
+        click(later, R.id.iv_message);
+        LssMyNoticeActivity again = next(LssMyNoticeActivity.class);
+        waitFor(() -> rows(again).contains("运单YD120071：待支付 | "));
+        assertTrue(!rows(again).contains("平台维护通知"));
     }
 }
