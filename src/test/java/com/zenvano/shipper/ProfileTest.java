@@ -135,6 +135,28 @@ public class ProfileTest extends AppTest {
         return null;
     }
 
+    /** A file published on the platform (POST oss/file/upload): its URL. */
+    private static String upload(String name, byte[] bytes) throws IOException {
+        okhttp3.RequestBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("file", name, okhttp3.RequestBody.create(okhttp3.MediaType.get("application/octet-stream"), bytes)).build();
+        String token = new com.zenvano.shipper.utils.LssUserUtil(RuntimeEnvironment.getApplication()).getUser().getResult().getToken();
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(backend.url() + "/jeecg-boot/oss/file/upload")
+                .header("X-Access-Token", token).post(body).build()).execute()) {
+            return new com.google.gson.Gson().fromJson(r.body().string(), com.google.gson.JsonObject.class).get("result").getAsString();
+        }
+    }
+
+    /** Runs a check with the platform's app version data changed as given (key, value, ...), then puts it back. */
+    private static void withVersion(Runnable check, String... changes) {
+        com.google.gson.JsonObject version = backend.data.getAsJsonObject("appVersion"), before = version.deepCopy();
+        for (int i = 0; i < changes.length; i += 2) version.addProperty(changes[i], changes[i + 1]);
+        try {
+            check.run();
+        } finally {
+            before.entrySet().forEach(e -> version.add(e.getKey(), e.getValue()));
+        }
+    }
+
     private static byte[] download(String url) throws IOException {
         try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
             return r.body().bytes();
@@ -320,5 +342,41 @@ public class ProfileTest extends AppTest {
         LssMyNoticeActivity again = next(LssMyNoticeActivity.class);
         waitFor(() -> rows(again).contains("运单YD120071：待支付 | "));
         assertTrue(!rows(again).contains("平台维护通知"));
+    }
+
+    @Test
+    public void aNewerVersionOffersTheUpdateAndDownloadsIt() throws Exception {
+        loggedIn("13700120008");
+        byte[] apk = "PK shipper 1.1".getBytes();
+        String url = upload("shipper-1.1.apk", apk);
+        withVersion(() -> {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            waitFor(() -> main.findViewById(R.id.rl_shengji).getVisibility() == View.VISIBLE);
+            assertEquals("当前版本:1.0最新版本:1.1", text(main, R.id.tv_dangqian));
+            assertEquals("新增消息分类", text(main, R.id.tv_zuixin));
+            assertEquals(View.VISIBLE, main.findViewById(R.id.tv_shaohou).getVisibility());
+            click(main, R.id.tv_gengxin);
+            assertEquals(View.GONE, main.findViewById(R.id.rl_shengji).getVisibility());
+            java.io.File file = new java.io.File(main.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "ntocc_shipper.apk");
+            waitFor(file::exists);
+            try {
+                assertEquals(new String(apk), new String(java.nio.file.Files.readAllBytes(file.toPath())));
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        }, "androidShipperVersion", "1.1", "androidShipperUpdateAddress", url, "androidShipperUpdateContent", "新增消息分类");
+    }
+
+    @Test
+    public void theUpdateBarShowsOnlyForAnotherVersionAndAForcedOneCannotWait() throws Exception {
+        loggedIn("13700120009");
+        MainActivity same = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> text(same, R.id.tv_dangqian).equals("当前版本:1.0最新版本:1.0"));
+        assertEquals(View.GONE, same.findViewById(R.id.rl_shengji).getVisibility());
+        withVersion(() -> {
+            MainActivity forced = Robolectric.buildActivity(MainActivity.class).setup().get();
+            waitFor(() -> forced.findViewById(R.id.rl_shengji).getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, forced.findViewById(R.id.tv_shaohou).getVisibility());
+        }, "androidShipperVersion", "1.2", "androidShipperUpdate", "1");
     }
 }
