@@ -130,6 +130,23 @@ public class ProfileTest extends AppTest {
         backend.table("assessment").add(a);
     }
 
+    /** A signed transport agreement of a shipper (table "agreement"). */
+    private static void agreement(Object shipper, String waybill, String carrier, String plate, String goods, String url) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("id", "XY" + waybill);
+        a.put("_shipper", shipper);
+        a.put("electronicAgreementType", 0);
+        a.put("waybillNumber", waybill);
+        a.put("actualCarrier", carrier);
+        a.put("licensePlateNumber", plate);
+        a.put("goodsTypeName", goods);
+        a.put("shipperName", "13700120010");
+        a.put("unitPrice", 320.0);
+        a.put("createTime", "2026-03-02 09:00:00");
+        a.put("electronicAgreementUrl", url);
+        backend.table("agreement").add(a);
+    }
+
     private static Map<String, Object> feedback(String title) {
         for (Map<String, Object> f : backend.table("feedback")) if (title.equals(f.get("title"))) return f;
         return null;
@@ -378,5 +395,39 @@ public class ProfileTest extends AppTest {
             waitFor(() -> forced.findViewById(R.id.rl_shengji).getVisibility() == View.VISIBLE);
             assertEquals(View.GONE, forced.findViewById(R.id.tv_shaohou).getVisibility());
         }, "androidShipperVersion", "1.2", "androidShipperUpdate", "1");
+    }
+
+    @Test
+    public void agreementArchiveListsSearchesAndOpensTheSignedAgreements() throws Exception {
+        loggedIn("13700120010");
+        Object me = backend.users.get("13700120010").get("id");
+        String pdf = upload("YD120102.pdf", "%PDF-1.4 agreement".getBytes());
+        agreement(me, "YD120101", "张师傅", "京A12345", "钢材", "");
+        agreement(me, "YD120102", "赵师傅", "沪B67890", "水泥", pdf);
+        agreement("another shipper", "YD120103", "钱师傅", "苏C11111", "煤炭", "");
+        MainActivity main = profileTab("13700120010");
+        click(main, R.id.ll_dangan);
+        LssMyDangAnActivity archive = next(LssMyDangAnActivity.class);
+        waitFor(() -> rows(archive).contains("关联运单 YD120101") && rows(archive).contains("关联运单 YD120102"));
+        assertTrue(!rows(archive).contains("YD120103"));
+        type(archive, R.id.et_sousuo, "沪B67890");
+        click(archive, R.id.im_sousuo);
+        waitFor(() -> rows(archive).contains("承运人:赵师傅  沪B67890 | 托运人:13700120010 | 关联运单 YD120102") && !rows(archive).contains("YD120101"));
+        list(archive).getChildAt(0).findViewById(R.id.tv_chakanxieyi).performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LssPDFActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(pdf, open.getBundleExtra("data").getString("jsonStr"));
+        type(archive, R.id.et_sousuo, " ");
+        click(archive, R.id.im_sousuo);
+        expectToast("查询条件不能为空");
+    }
+
+    @Test
+    public void offlineWaybillsOpenFromTheOlderProfilePage() throws Exception {
+        View own = ownPage("13700120011");
+        own.findViewById(R.id.ll_xianxiayundan).performClick();
+        LssMyXianXiaYunDanActivity offline = next(LssMyXianXiaYunDanActivity.class);
+        click(offline, R.id.img_backxxyd);
+        assertTrue(offline.isFinishing());
     }
 }
