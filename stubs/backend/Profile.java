@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see Backend): the profile's side of the platform: the avatar, the privacy switches,
 // feedback (table "feedback"), ratings given and received with the approval rate (table "assessment", rows of
 // ntocc/tmsAssessment/add: appraiserId rates evaluateeId on a waybill), the messages (table "message"; each step of
-// the shipper's waybills becomes a transport message) and the archive of signed agreements (table "agreement").
+// the shipper's waybills becomes a transport message; Account's shipper info first brings its unreadNumber up to date)
+// and the archive of signed agreements (table "agreement").
 package backend;
 
 import com.google.gson.JsonElement;

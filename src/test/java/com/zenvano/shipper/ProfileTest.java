@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.zenvano.shipper.ui.activity.*;
-import com.zenvano.shipper.ui.fragment.MyFragment;
 import com.zenvano.shipper.ui.fragment.MyYunDanFragment;
 import com.zenvano.shipper.ui.fragment.OwnFragment;
 
@@ -350,7 +349,7 @@ public class ProfileTest extends AppTest {
         menu(notice, R.id.clear);
         expectToast("已清空");
         waitFor(() -> !rows(notice).contains("平台维护通知"));
-        assertEquals("GONE", profileTab("13700120007").findViewById(R.id.im_yuandian).getVisibility() == View.GONE ? "GONE" : "shown");
+        assertEquals(View.GONE, profileTab("13700120007").findViewById(R.id.im_yuandian).getVisibility());
 
         waybill.put("waybillStatus", 3);
         MainActivity later = profileTab("13700120007");
