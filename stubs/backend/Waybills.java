@@ -51,12 +51,17 @@ public class Waybills {
             out.put("driverVehicleVO", driver);
             Map<String, Object> vo = new LinkedHashMap<>(n);
             vo.put("waybillStatusName", STATUS[status(n)]);
+            vo.put("loadingTime", n.get("loadTime"));
             out.put("tmsTransportNoteDetailVO", vo);
             Map<String, Object> freight = new LinkedHashMap<>();
             freight.put("title", "运费");
             freight.put("isPay", n.get("totalFreightStatus"));
             freight.put("amount", n.get("freightAmount"));
             freight.put("totalFee", n.get("freightGross"));
+            freight.put("buttonState", 2);
+            freight.put("notPaidFee", "");
+            freight.put("remark", "");
+            freight.put("refusalReasons", n.getOrDefault("refusalReasons", ""));
             out.put("feeStatus", List.of(freight));
             out.put("operations", operations(n));
             out.put("tmsSpecialExpensesList", n.getOrDefault("_specialExpenses", new ArrayList<>()));

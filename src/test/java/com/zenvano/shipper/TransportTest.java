@@ -1,0 +1,168 @@
+package com.zenvano.shipper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvano.shipper.ui.activity.OrderInfoActivity;
+import com.zenvano.shipper.ui.activity.ZhuangHuoActivity;
+import com.zenvano.shipper.ui.activity.ZhuangHuoQueRenActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import backend.Waybills;
+
+/** Jobs J23–J30: loading, unloading, receipts, paper receipt, paying the freight, rating, receivables, arrears. */
+public class TransportTest extends AppTest {
+
+    /** A shipper's note in a state (status and the flags set to 1), with its order and driver, as the steps before left it. */
+    private static Map<String, Object> note(String phone, int status, String... flags) {
+        Map<String, Object> order = new LinkedHashMap<>();
+        String[][] fields = {{"lineTitleLeft", "北京市朝阳区"}, {"lineTitleRight", "天津市和平区"}, {"loadingAddress", "建国路1号"},
+                {"unloadAddress", "南京路2号"}, {"loadingName", ""}, {"unloadName", ""}, {"freighterName", ""}, {"dischargerName", ""},
+                {"loadingDate", "2024-05-20"}, {"loadingTime", "全天"}, {"unloadingData", "2024-05-21"}, {"unloadingTime", "全天"},
+                {"goodsName", "钢材"}, {"goodsUntis", "吨"}, {"loadingAreaId", "110105"}, {"unloadAreaId", "120101"}, {"remarks", ""}};
+        order.put("id", "O" + phone + status + flags.length + System.nanoTime());
+        for (String[] f : fields) order.put(f[0], f[1]);
+        backend.table("order").add(order);
+        Map<String, Object> n = Waybills.create(backend, backend.users.get(phone), order);
+        Map<String, Object> driver = new LinkedHashMap<>();
+        driver.put("id", "D" + phone);
+        driver.put("driverName", "王师傅");
+        driver.put("phone", "13600090000");
+        driver.put("vehicleLicenseNumber", "京A12345");
+        Waybills.take(backend, (String) n.get("id"), driver);
+        n.put("waybillStatus", status);
+        n.put("protocolState", 2);
+        n.put("freightGross", 1500.0);
+        n.put("freightAmount", 1500.0);
+        for (String f : flags) n.put(f, 1);
+        return n;
+    }
+
+    /** Runs the main looper with its clock, so that layout passes and posted frames happen. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** The waybill detail of a note, loaded, its action buttons laid out. */
+    private static OrderInfoActivity detail(Map<String, Object> n) {
+        Bundle data = new Bundle();
+        data.putString("orderId", (String) n.get("id"));
+        OrderInfoActivity a = Robolectric.buildActivity(OrderInfoActivity.class, new Intent().putExtra("data", data)).setup().get();
+        waitFor(() -> {
+            settle();
+            return ((RecyclerView) a.findViewById(R.id.rvbtn)).getChildCount() > 0;
+        });
+        return a;
+    }
+
+    /** Clicks the visible view showing this text. */
+    private static void clickText(Activity a, String text) {
+        View v = withText(a.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" in " + texts(a.getWindow().getDecorView()));
+        v.performClick();
+        settle();
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the photo list's add button and hands back an image file as the system picker returns it. */
+    private static File pickImage(Activity a, byte[] image) throws Exception {
+        settle();
+        RecyclerView rv = a.findViewById(R.id.recycler_view);
+        int count = rv.getAdapter().getItemCount();
+        rv.findViewHolderForAdapterPosition(count - 1).itemView.findViewById(R.id.iv_upload).performClick();
+        settle();
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File file = File.createTempFile("photo", ".jpg");
+        Files.write(file.toPath(), image);
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        waitFor(() -> rv.getAdapter().getItemCount() == count + 1);
+        settle();
+        return file;
+    }
+
+    /** Picks a date (and the time dialog after it) through the time picker the view opens. */
+    private static void pickDate(Activity a, int id, int year, int month, int day) {
+        click(a, id);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(year, month - 1, day);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    private static byte[] fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    @Test
+    public void loadingWithAPhotoThenItsConfirmation() throws Exception {
+        loggedIn("13700090001");
+        Map<String, Object> n = note("13700090001", 2);
+        clickText(detail(n), "装货");
+        ZhuangHuoActivity load = next(ZhuangHuoActivity.class);
+        byte[] photo = {1, 2, 3, 4, 5};
+        pickImage(load, photo);
+        type(load, R.id.dunshu, "32.5");
+        pickDate(load, R.id.shijian, 2024, 5, 20);
+        click(load, R.id.btn);
+        expectToast("装货成功");
+        assertEquals(1, n.get("isLoading"));
+        assertEquals(32.5, n.get("loadingNumber"));
+        assertEquals("2024-05-20 00:00:00", n.get("loadTime"));
+        String url = (String) n.get("loadingImage");
+        assertTrue(url, url.startsWith(backend.url()));
+        assertEquals(new String(photo), new String(fetch(url)));
+
+        clickText(detail(n), "装货确认");
+        ZhuangHuoQueRenActivity confirm = next(ZhuangHuoQueRenActivity.class);
+        assertEquals("32.5", ((TextView) confirm.findViewById(R.id.dunshu)).getText().toString());
+        assertEquals("2024-05-20 00:00:00", ((TextView) confirm.findViewById(R.id.shijian)).getText().toString());
+        assertEquals(1, ((RecyclerView) confirm.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        click(confirm, R.id.btn);
+        expectToast("装货确认成功");
+        assertEquals(1, n.get("isConfirmLoading"));
+        assertTrue(texts(detail(n).getWindow().getDecorView()).contains("卸货"));
+    }
+}
