@@ -1,5 +1,6 @@
 package com.zenvano.shipper;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenvano.shipper.ui.activity.HuiDanShangChuanActivity;
+import com.zenvano.shipper.ui.activity.HuiDanShangChuanQueRenActivity;
 import com.zenvano.shipper.ui.activity.OrderInfoActivity;
+import com.zenvano.shipper.ui.activity.XieHuoActivity;
+import com.zenvano.shipper.ui.activity.XieHuoQueRenActivity;
 import com.zenvano.shipper.ui.activity.ZhuangHuoActivity;
 import com.zenvano.shipper.ui.activity.ZhuangHuoQueRenActivity;
 
@@ -153,7 +158,7 @@ public class TransportTest extends AppTest {
         assertEquals("2024-05-20 00:00:00", n.get("loadTime"));
         String url = (String) n.get("loadingImage");
         assertTrue(url, url.startsWith(backend.url()));
-        assertEquals(new String(photo), new String(fetch(url)));
+        assertArrayEquals(photo, fetch(url));
 
         clickText(detail(n), "装货确认");
         ZhuangHuoQueRenActivity confirm = next(ZhuangHuoQueRenActivity.class);
@@ -164,5 +169,54 @@ public class TransportTest extends AppTest {
         expectToast("装货确认成功");
         assertEquals(1, n.get("isConfirmLoading"));
         assertTrue(texts(detail(n).getWindow().getDecorView()).contains("卸货"));
+    }
+
+    @Test
+    public void unloadingWithAPhotoThenItsConfirmation() throws Exception {
+        loggedIn("13700090002");
+        Map<String, Object> n = note("13700090002", 2, "isLoading", "isConfirmLoading");
+        clickText(detail(n), "卸货");
+        XieHuoActivity unload = next(XieHuoActivity.class);
+        byte[] photo = {9, 8, 7};
+        pickImage(unload, photo);
+        type(unload, R.id.dunshu, "31.8");
+        pickDate(unload, R.id.shijian, 2024, 5, 21);
+        click(unload, R.id.btn);
+        expectToast("卸货成功");
+        assertEquals(1, n.get("isUnload"));
+        assertEquals(31.8, n.get("unloadNumber"));
+        assertEquals("2024-05-21 00:00:00", n.get("unloadTime"));
+        assertArrayEquals(photo, fetch((String) n.get("unloadImage")));
+
+        clickText(detail(n), "卸货确认");
+        XieHuoQueRenActivity confirm = next(XieHuoQueRenActivity.class);
+        assertEquals("31.8", ((TextView) confirm.findViewById(R.id.dunshu)).getText().toString());
+        assertEquals(1, ((RecyclerView) confirm.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        click(confirm, R.id.btn);
+        expectToast("卸货确认成功");
+        assertEquals(1, n.get("isConfirmUnload"));
+        assertTrue(texts(detail(n).getWindow().getDecorView()).contains("上传回单"));
+    }
+
+    @Test
+    public void receiptUploadedThenConfirmedLeavesTheNoteToPay() throws Exception {
+        loggedIn("13700090003");
+        Map<String, Object> n = note("13700090003", 2, "isLoading", "isConfirmLoading", "isUnload", "isConfirmUnload");
+        clickText(detail(n), "上传回单");
+        HuiDanShangChuanActivity upload = next(HuiDanShangChuanActivity.class);
+        byte[] photo = {4, 2};
+        pickImage(upload, photo);
+        click(upload, R.id.btn);
+        expectToast("上传回单成功");
+        assertEquals(1, n.get("isUpReceipt"));
+        assertArrayEquals(photo, fetch((String) n.get("receiptImage")));
+
+        clickText(detail(n), "确认回单");
+        HuiDanShangChuanQueRenActivity confirm = next(HuiDanShangChuanQueRenActivity.class);
+        assertEquals(1, ((RecyclerView) confirm.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        click(confirm, R.id.btn);
+        expectToast("确认回单成功");
+        assertEquals(3, n.get("waybillStatus"));
+        assertEquals("待支付", ((TextView) detail(n).findViewById(R.id.tv_title)).getText().toString());
     }
 }
