@@ -19,11 +19,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenvano.shipper.model.LSSLogin;
 import com.zenvano.shipper.ui.activity.HuiDanShangChuanActivity;
 import com.zenvano.shipper.ui.activity.HuiDanShangChuanQueRenActivity;
+import com.zenvano.shipper.ui.activity.LssMyShouJianDiZhiActivity;
 import com.zenvano.shipper.ui.activity.OrderInfoActivity;
 import com.zenvano.shipper.ui.activity.XieHuoActivity;
 import com.zenvano.shipper.ui.activity.XieHuoQueRenActivity;
+import com.zenvano.shipper.ui.activity.ZhiHuiDanActivity;
 import com.zenvano.shipper.ui.activity.ZhuangHuoActivity;
 import com.zenvano.shipper.ui.activity.ZhuangHuoQueRenActivity;
 
@@ -68,6 +71,13 @@ public class TransportTest extends AppTest {
         n.put("freightAmount", 1500.0);
         for (String f : flags) n.put(f, 1);
         return n;
+    }
+
+    /** A screen a waybill row's action opens, with the row's values as the list adapter hands them on. */
+    private static <T extends Activity> T fromRow(Class<T> type, String... extras) {
+        Bundle data = new Bundle();
+        for (int i = 0; i < extras.length; i += 2) data.putString(extras[i], extras[i + 1]);
+        return Robolectric.buildActivity(type, new Intent().putExtra("data", data)).setup().get();
     }
 
     /** Runs the main looper with its clock, so that layout passes and posted frames happen. */
@@ -218,5 +228,37 @@ public class TransportTest extends AppTest {
         expectToast("确认回单成功");
         assertEquals(3, n.get("waybillStatus"));
         assertEquals("待支付", ((TextView) detail(n).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void paperReceiptSignedWithTheAddressPushedToTheDriver() throws Exception {
+        LSSLogin login = loggedIn("13700090004");
+        Map<String, Object> n = note("13700090004", 3, "isLoading", "isConfirmLoading", "isUnload", "isConfirmUnload", "isUpReceipt",
+                "isConfirmReceipt");
+        Map<String, Object> address = new LinkedHashMap<>();
+        String[][] fields = {{"id", "A13700090004"}, {"shipperId", login.getResult().getSysUserVO().getId()}, {"receivingName", "李会计"},
+                {"phone", "13700090044"}, {"location", "北京市朝阳区"}, {"streetAddress", "建国路88号"}, {"countyCode", "110105"}, {"isDefault", "1"}};
+        for (String[] f : fields) address.put(f[0], f[1]);
+        backend.table("address").add(address);
+
+        ZhiHuiDanActivity paper = fromRow(ZhiHuiDanActivity.class, "orderId", (String) n.get("id"), "isUpperClient", "0");
+        click(paper, R.id.ll_xuanzeshoujiandizhi);
+        Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LssMyShouJianDiZhiActivity.class.getName(), pick.getComponent().getClassName());
+        Intent chosen = new Intent();
+        for (String k : new String[]{"id", "receivingName", "phone", "location", "streetAddress"}) chosen.putExtra(k, (String) address.get(k));
+        shadowOf(paper).receiveResult(pick, 30301, chosen);
+        assertEquals("李会计", ((TextView) paper.findViewById(R.id.username)).getText().toString());
+        click(paper, R.id.ll_tuisongdizhi);
+        expectToast("已推送给司机");
+        type(paper, R.id.et_huidanhao, "HD20240521");
+        click(paper, R.id.btn);
+        expectToast("签收成功");
+        assertEquals(1, n.get("isPaper"));
+        assertEquals("HD20240521", n.get("receiptNumber"));
+
+        ZhiHuiDanActivity again = fromRow(ZhiHuiDanActivity.class, "orderId", (String) n.get("id"), "isUpperClient", "0");
+        waitFor(() -> "北京市朝阳区建国路88号".equals(((TextView) again.findViewById(R.id.useraddress)).getText().toString()));
+        assertTrue(texts(detail(n).getWindow().getDecorView()).contains("纸质回单：已签收"));
     }
 }
