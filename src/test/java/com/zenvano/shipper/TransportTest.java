@@ -26,6 +26,7 @@ import com.zenvano.shipper.ui.activity.LssMyShouJianDiZhiActivity;
 import com.zenvano.shipper.ui.activity.OrderInfoActivity;
 import com.zenvano.shipper.ui.activity.XieHuoActivity;
 import com.zenvano.shipper.ui.activity.XieHuoQueRenActivity;
+import com.zenvano.shipper.ui.activity.ZhiFuActivity;
 import com.zenvano.shipper.ui.activity.ZhiHuiDanActivity;
 import com.zenvano.shipper.ui.activity.ZhuangHuoActivity;
 import com.zenvano.shipper.ui.activity.ZhuangHuoQueRenActivity;
@@ -145,6 +146,10 @@ public class TransportTest extends AppTest {
         settle();
     }
 
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
     private static byte[] fetch(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {
             return in.readAllBytes();
@@ -260,5 +265,27 @@ public class TransportTest extends AppTest {
         ZhiHuiDanActivity again = fromRow(ZhiHuiDanActivity.class, "orderId", (String) n.get("id"), "isUpperClient", "0");
         waitFor(() -> "北京市朝阳区建国路88号".equals(((TextView) again.findViewById(R.id.useraddress)).getText().toString()));
         assertTrue(texts(detail(n).getWindow().getDecorView()).contains("纸质回单：已签收"));
+    }
+
+    @Test
+    public void freightPaidFromTheBalanceWithThePayPassword() throws Exception {
+        loggedIn("13700090005");
+        Map<String, Object> user = backend.users.get("13700090005");
+        user.put("accountBalance", 2000.0);
+        user.put("_payPassword", "123456");
+        Map<String, Object> n = note("13700090005", 3, "isConfirmReceipt");
+        clickText(detail(n), "申请运费");
+        ZhiFuActivity pay = next(ZhiFuActivity.class);
+        waitFor(() -> pay.findViewById(R.id.yunfeizhifu).getVisibility() == View.VISIBLE);
+        assertEquals("￥1500.0", text(pay, R.id.yunfeiprice));
+        click(pay, R.id.yunfeizhifu);
+        waitFor(() -> pay.findViewById(R.id.rl_zhifu).getVisibility() == View.VISIBLE);
+        assertEquals("¥  1500.0", text(pay, R.id.tv_jaige));
+        assertEquals("请输入支付密码", text(pay, R.id.tv_pay_title));
+        type(pay, R.id.pswView, "123456");
+        expectToast("支付成功");
+        assertEquals(500.0, user.get("accountBalance"));
+        assertEquals(4, n.get("waybillStatus"));
+        waitFor(() -> "已支付".equals(text(pay, R.id.yunfeistatus)));
     }
 }

@@ -697,7 +697,7 @@ public class ZhiFuActivity extends ToolBarActivity<ZhiFuPresenter> implements Zh
         uu = new LssUserUtil(this);
         ss = uu.getUser();
         try {
-            loginShipperType = getIntent().getBundleExtra("data").getString("loginShipperType");
+            loginShipperType = getIntent().getBundleExtra("data").getString("loginShipperType", loginShipperType);
 
         }catch (Exception e){
 
