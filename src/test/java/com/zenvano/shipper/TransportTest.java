@@ -15,11 +15,13 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvano.shipper.model.LSSLogin;
+import com.zenvano.shipper.ui.activity.CommentActivity;
 import com.zenvano.shipper.ui.activity.HuiDanShangChuanActivity;
 import com.zenvano.shipper.ui.activity.HuiDanShangChuanQueRenActivity;
 import com.zenvano.shipper.ui.activity.LssMyShouJianDiZhiActivity;
@@ -287,5 +289,31 @@ public class TransportTest extends AppTest {
         assertEquals(500.0, user.get("accountBalance"));
         assertEquals(4, n.get("waybillStatus"));
         waitFor(() -> "已支付".equals(text(pay, R.id.yunfeistatus)));
+    }
+
+    @Test
+    public void driverRatedWithItemsFromTheBackend() throws Exception {
+        loggedIn("13700090006");
+        Map<String, Object> n = note("13700090006", 4, "isConfirmReceipt");
+        n.put("totalFreightStatus", 4);
+        clickText(detail(n), "评价司机");
+        CommentActivity comment = next(CommentActivity.class);
+        waitFor(() -> texts(comment.getWindow().getDecorView()).contains("准时送达"));
+        clickText(comment, "态度热情");
+        clickText(comment, "准时送达");
+        ((RatingBar) comment.findViewById(R.id.pingjia)).setRating(4);
+        type(comment, R.id.beizhuet, "装卸仔细");
+        click(comment, R.id.changyong);
+        click(comment, R.id.tv_queren);
+        expectToast("评价成功");
+        Map<String, Object> a = backend.table("assessment").get(backend.table("assessment").size() - 1);
+        assertEquals(n.get("id"), a.get("waybillId"));
+        assertEquals("D13700090006", a.get("evaluateeId"));
+        assertEquals("21,32", a.get("assessmentTagIds"));
+        assertEquals(4, a.get("grade"));
+        assertEquals("装卸仔细", a.get("otherTag"));
+        assertEquals("1", a.get("isOftenDriver"));
+        assertEquals(5, n.get("waybillStatus"));
+        assertEquals(1, n.get("isEvaluateDriver"));
     }
 }
