@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.rey.material.widget.Spinner;
 import com.zenvano.shipper.model.LSSLogin;
 import com.zenvano.shipper.ui.activity.CommentActivity;
 import com.zenvano.shipper.ui.activity.HuiDanShangChuanActivity;
@@ -28,6 +30,7 @@ import com.zenvano.shipper.ui.activity.LssMyShouJianDiZhiActivity;
 import com.zenvano.shipper.ui.activity.OrderInfoActivity;
 import com.zenvano.shipper.ui.activity.XieHuoActivity;
 import com.zenvano.shipper.ui.activity.XieHuoQueRenActivity;
+import com.zenvano.shipper.ui.activity.YingShouLuRuActivity;
 import com.zenvano.shipper.ui.activity.ZhiFuActivity;
 import com.zenvano.shipper.ui.activity.ZhiHuiDanActivity;
 import com.zenvano.shipper.ui.activity.ZhuangHuoActivity;
@@ -44,6 +47,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import backend.Waybills;
@@ -145,6 +149,11 @@ public class TransportTest extends AppTest {
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    private static void type(TextView v, String text) {
+        v.setText(text);
         settle();
     }
 
@@ -315,5 +324,40 @@ public class TransportTest extends AppTest {
         assertEquals("1", a.get("isOftenDriver"));
         assertEquals(5, n.get("waybillStatus"));
         assertEquals(1, n.get("isEvaluateDriver"));
+    }
+
+    @Test
+    public void receivableEnteredForAnUpstreamCustomer() throws Exception {
+        LSSLogin login = loggedIn("13700090007");
+        Map<String, Object> n = note("13700090007", 3, "isConfirmReceipt");
+        YingShouLuRuActivity entry = fromRow(YingShouLuRuActivity.class, "orderId", (String) n.get("id"), "loadingAreaId", "110105",
+                "unloadAreaId", "120101");
+        RecyclerView fees = entry.findViewById(R.id.rv_data);
+        Spinner customers = entry.findViewById(R.id.spinner), contracts = entry.findViewById(R.id.spinnerhetong);
+        waitFor(() -> fees.getAdapter() != null && customers.getAdapter() != null && ((Spinner) entry.findViewById(R.id.spinnerx)).getAdapter() != null);
+        customers.setSelection(1);
+        assertEquals("华北钢铁贸易有限公司", text(entry, R.id.shangyou_tv));
+        click(entry, R.id.ll_xuanzehetong);
+        waitFor(() -> contracts.getAdapter() != null && contracts.getAdapter().getCount() == 2);
+        contracts.setSelection(1);
+        assertEquals("HT-2024-001", text(entry, R.id.hetong_tv));
+        type(entry, R.id.huowushu, "30");
+        type(entry, R.id.danjia, "120");
+        settle();
+        type((TextView) fees.getChildAt(0).findViewById(R.id.et_price), "200");
+        assertEquals("￥3800.0", text(entry, R.id.heji));
+        click(entry, R.id.btn_confrim);
+        expectToast("录入成功");
+        Map<String, Object> e = backend.table("receivable").get(backend.table("receivable").size() - 1);
+        assertEquals(n.get("id"), e.get("tmsTransportId"));
+        assertEquals("cq1", e.get("quotationId"));
+        assertEquals("吨", e.get("unitName"));
+        assertEquals(3600.0, e.get("totalPrice"));
+        assertEquals(3800.0, e.get("receivable"));
+        assertEquals("装卸费", ((Map<?, ?>) ((List<?>) e.get("specialExpenses")).get(0)).get("costType"));
+        assertEquals("华北钢铁贸易有限公司", n.get("upstreamCustomersCompany"));
+        JsonObject customer = call("GET", "ntocc/tmsReceivableEntry/reconciliationList", login.getResult().getToken(), null)
+                .getAsJsonObject("result").getAsJsonArray("records").get(0).getAsJsonObject();
+        assertEquals("3800.0", customer.get("amountReceivable").getAsString());
     }
 }
