@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.rey.material.widget.Spinner;
 import com.zenvano.shipper.model.LSSLogin;
+import com.zenvano.shipper.ui.activity.ChuLiYiChangQianKuanActivity;
 import com.zenvano.shipper.ui.activity.CommentActivity;
 import com.zenvano.shipper.ui.activity.HuiDanShangChuanActivity;
 import com.zenvano.shipper.ui.activity.HuiDanShangChuanQueRenActivity;
@@ -359,5 +360,93 @@ public class TransportTest extends AppTest {
         JsonObject customer = call("GET", "ntocc/tmsReceivableEntry/reconciliationList", login.getResult().getToken(), null)
                 .getAsJsonObject("result").getAsJsonArray("records").get(0).getAsJsonObject();
         assertEquals("3800.0", customer.get("amountReceivable").getAsString());
+    }
+
+    @Test
+    public void abnormalArrearsScreenOpensByItsManifestEntry() throws Exception {
+        loggedIn("13700090008");
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), ChuLiYiChangQianKuanActivity.class.getName());
+        assertTrue(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0) != null);
+        ChuLiYiChangQianKuanActivity a = Robolectric.buildActivity(ChuLiYiChangQianKuanActivity.class, intent).setup().get();
+        assertEquals("处理异常欠款", text(a, R.id.tv_title));
+    }
+
+    @Test
+    public void stepsCheckTheirInputAndTheirOrder() throws Exception {
+        loggedIn("13700090009");
+        Map<String, Object> n = note("13700090009", 2);
+        clickText(detail(n), "装货");
+        ZhuangHuoActivity load = next(ZhuangHuoActivity.class);
+        click(load, R.id.btn);
+        expectToast("请填写货物吨数");
+        type(load, R.id.dunshu, "30");
+        click(load, R.id.btn);
+        expectToast("请选择装货时间");
+        assertEquals(0, n.get("isLoading"));
+
+        String id = (String) n.get("id");
+        click(fromRow(ZhuangHuoQueRenActivity.class, "orderId", id, "title", "确认装货"), R.id.btn);
+        expectToast("上一步尚未完成");
+        assertEquals(0, n.get("isConfirmLoading"));
+        click(fromRow(HuiDanShangChuanActivity.class, "orderId", id, "title", "上传回单"), R.id.btn);
+        expectToast("请上传回单");
+    }
+
+    @Test
+    public void paymentRefusesAWrongPasswordAndTooLittleBalance() throws Exception {
+        loggedIn("13700090010");
+        Map<String, Object> user = backend.users.get("13700090010");
+        user.put("accountBalance", 1000.0);
+        user.put("_payPassword", "123456");
+        Map<String, Object> n = note("13700090010", 3, "isConfirmReceipt");
+        ZhiFuActivity pay = fromRow(ZhiFuActivity.class, "orderId", (String) n.get("id"));
+        waitFor(() -> pay.findViewById(R.id.yunfeizhifu).getVisibility() == View.VISIBLE);
+        click(pay, R.id.yunfeizhifu);
+        waitFor(() -> pay.findViewById(R.id.rl_zhifu).getVisibility() == View.VISIBLE);
+        type(pay, R.id.pswView, "111111");
+        expectToast("支付密码错误,请重新输入");
+        assertEquals("", text(pay, R.id.pswView));
+        type(pay, R.id.pswView, "123456");
+        expectToast("账户余额不足");
+        assertEquals(1000.0, user.get("accountBalance"));
+        assertEquals(3, n.get("waybillStatus"));
+    }
+
+    @Test
+    public void missingChoicesAreRefused() throws Exception {
+        loggedIn("13700090011");
+        Map<String, Object> paid = note("13700090011", 3, "isConfirmReceipt");
+        click(fromRow(ZhiHuiDanActivity.class, "orderId", (String) paid.get("id"), "isUpperClient", "0"), R.id.ll_tuisongdizhi);
+        expectToast("请先选择收件地址");
+        YingShouLuRuActivity entry = fromRow(YingShouLuRuActivity.class, "orderId", (String) paid.get("id"));
+        waitFor(() -> ((RecyclerView) entry.findViewById(R.id.rv_data)).getAdapter() != null);
+        click(entry, R.id.btn_confrim);
+        expectToast("请选择上游客户");
+        assertEquals(0, paid.get("isUpperClient"));
+
+        Map<String, Object> done = note("13700090011", 4, "isConfirmReceipt");
+        CommentActivity comment = fromRow(CommentActivity.class, "orderId", (String) done.get("id"), "evaluateeId", "D13700090011");
+        waitFor(() -> texts(comment.getWindow().getDecorView()).contains("准时送达"));
+        click(comment, R.id.tv_queren);
+        expectToast("请为司机评分");
+        assertEquals(0, done.get("isEvaluateDriver"));
+    }
+
+    @Test
+    public void applicationForTheFreightThenItsRefusal() throws Exception {
+        LSSLogin login = loggedIn("13700090012");
+        Map<String, Object> n = note("13700090012", 3, "isConfirmReceipt");
+        ZhiFuActivity apply = fromRow(ZhiFuActivity.class, "orderId", (String) n.get("id"), "loginShipperType", "2");
+        waitFor(() -> apply.findViewById(R.id.yunfeishenqing).getVisibility() == View.VISIBLE);
+        click(apply, R.id.yunfeishenqing);
+        expectToast("申请成功");
+        waitFor(() -> apply.findViewById(R.id.yunfeishenqing).getVisibility() == View.GONE);
+        assertEquals(1, n.get("totalFreightStatus"));
+        call("PUT", "ntocc/tmsTransportNote/waybillOperation", login.getResult().getToken(),
+                "{\"id\":\"" + n.get("id") + "\",\"buttonState\":\"4\",\"reasons\":\"吨数不符\"}");
+        ZhiFuActivity again = fromRow(ZhiFuActivity.class, "orderId", (String) n.get("id"), "loginShipperType", "2");
+        waitFor(() -> "已拒绝".equals(text(again, R.id.yunfeistatus)));
+        assertTrue(text(again, R.id.yunfeimsg).contains("吨数不符"));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.yunfeishenqing).getVisibility());
     }
 }
