@@ -217,8 +217,9 @@ class Transport {
         if (!b.routes.containsKey("GET sys/dictItem/queryList")) {
             b.on("GET sys/dictItem/queryList", r -> {
                 JsonElement items = b.data.getAsJsonObject("receivableDicts").get(r.p("dictId", ""));
+                if (items == null) throw new Backend.Fail("字典不存在");
                 List<Map<String, Object>> rows = new ArrayList<>();
-                if (items != null) for (JsonElement e : items.getAsJsonArray()) rows.add(json(e));
+                for (JsonElement e : items.getAsJsonArray()) rows.add(json(e));
                 return Backend.page(r, rows);
             });
         }

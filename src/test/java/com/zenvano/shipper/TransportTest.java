@@ -37,10 +37,13 @@ import com.zenvano.shipper.ui.activity.ZhiHuiDanActivity;
 import com.zenvano.shipper.ui.activity.ZhuangHuoActivity;
 import com.zenvano.shipper.ui.activity.ZhuangHuoQueRenActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.File;
 import java.io.InputStream;
@@ -55,6 +58,17 @@ import backend.Waybills;
 
 /** Jobs J23–J30: loading, unloading, receipts, paper receipt, paying the freight, rating, receivables, arrears. */
 public class TransportTest extends AppTest {
+
+    /**
+     * ButterKnife drops every click until the re-enable it posts after a click has run; a screen that clicks while it
+     * opens (ScreensTest opens them all) can leave that post behind when the looper is reset after its test.
+     */
+    @Before
+    public void clicksEnabled() throws Exception {
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     /** A shipper's note in a state (status and the flags set to 1), with its order and driver, as the steps before left it. */
     private static Map<String, Object> note(String phone, int status, String... flags) {
@@ -291,9 +305,8 @@ public class TransportTest extends AppTest {
         waitFor(() -> pay.findViewById(R.id.yunfeizhifu).getVisibility() == View.VISIBLE);
         assertEquals("￥1500.0", text(pay, R.id.yunfeiprice));
         click(pay, R.id.yunfeizhifu);
-        waitFor(() -> pay.findViewById(R.id.rl_zhifu).getVisibility() == View.VISIBLE);
+        waitFor(() -> "请输入支付密码".equals(text(pay, R.id.tv_pay_title)));
         assertEquals("¥  1500.0", text(pay, R.id.tv_jaige));
-        assertEquals("请输入支付密码", text(pay, R.id.tv_pay_title));
         type(pay, R.id.pswView, "123456");
         expectToast("支付成功");
         assertEquals(500.0, user.get("accountBalance"));
@@ -402,7 +415,7 @@ public class TransportTest extends AppTest {
         ZhiFuActivity pay = fromRow(ZhiFuActivity.class, "orderId", (String) n.get("id"));
         waitFor(() -> pay.findViewById(R.id.yunfeizhifu).getVisibility() == View.VISIBLE);
         click(pay, R.id.yunfeizhifu);
-        waitFor(() -> pay.findViewById(R.id.rl_zhifu).getVisibility() == View.VISIBLE);
+        waitFor(() -> "请输入支付密码".equals(text(pay, R.id.tv_pay_title)));
         type(pay, R.id.pswView, "111111");
         expectToast("支付密码错误,请重新输入");
         assertEquals("", text(pay, R.id.pswView));
