@@ -92,6 +92,7 @@ public class Backend {
         Certify.register(this);
         Lines.register(this);
         Profile.register(this);
+        Transport.register(this);
         on("POST oss/file/upload", r -> {
             if (r.file == null) throw new Fail("文件不能为空");
             String name = id() + "_" + r.fileName;

@@ -19,6 +19,7 @@ import com.zenvano.shipper.model.LSSLogin;
 import com.zenvano.shipper.model.LSSOwn;
 import com.zenvano.shipper.utils.LssUserUtil;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +47,14 @@ public abstract class AppTest {
             throw new IllegalStateException(e);
         }
         System.setProperty("shipper.backend", backend.url());
+    }
+
+    /** ButterKnife's clicks on again: an earlier test may have ended inside its debounce, whose re-enabling it dropped. */
+    @Before
+    public void clicksEnabled() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
