@@ -98,7 +98,7 @@ public class Waybills {
         }
         for (String k : new String[]{"protocolState", "totalFreightStatus", "isLoading", "isConfirmLoading", "isUnload",
                 "isConfirmUnload", "isUpReceipt", "isConfirmReceipt", "isPaper", "isInsurance", "isEvaluateDriver",
-                "isCommon", "isUpperClient", "radioValue", "latestPayment", "depositProcessingType"}) {
+                "isUpperClient", "radioValue", "latestPayment", "depositProcessingType"}) {
             n.put(k, 0);
         }
         for (String k : new String[]{"earnestMoney", "freightGross", "freightAmount", "univalentShould", "cashAdvance",
