@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zenvano.shipper.app.Application;
+import com.zenvano.shipper.ui.activity.AgainOrderActivity;
 import com.zenvano.shipper.ui.activity.ChangFaActivity;
 import com.zenvano.shipper.ui.activity.LSSFaHuoActivity;
 import com.zenvano.shipper.ui.activity.LssMyChangYongSiJiActivity;
@@ -40,6 +42,15 @@ public class OrdersTest extends AppTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /** The first row of a screen's list. */
+    static View row(Activity a) {
+        return ((RecyclerView) a.findViewById(R.id.recycler_view)).getChildAt(0);
+    }
+
+    static Map<String, Object> order(String id) {
+        return backend.row("order", id, "no order " + id);
+    }
+
     static String screen(Activity a) {
         return texts(a.getWindow().getDecorView());
     }
@@ -50,7 +61,7 @@ public class OrdersTest extends AppTest {
         MainActivity main = home();
         waitFor(() -> screen(main).contains("运单号:" + note.get("transportationNumber").getAsString()));
         assertTrue(screen(main), screen(main).contains("杭州市西湖区   2030-05-01  上午 | 上海市徐汇区   2030-05-02  下午 | 待接单 | 厢式,4.2米"));
-        ((RecyclerView) main.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        row(main).performClick();
         OrderInfoActivity info = next(OrderInfoActivity.class);
         waitFor(() -> screen(info).contains("浙江省杭州市西湖区文三路100号"));
         assertTrue(screen(info), screen(info).contains("货物信息：钢材      10.0 ~ 20.0方"));
@@ -60,5 +71,25 @@ public class OrdersTest extends AppTest {
         next(LssMyChangYongSiJiActivity.class);
         click(main, R.id.iv_fahuo);
         next(LSSFaHuoActivity.class);
+    }
+
+    @Test
+    public void frequentShipmentsAreSetListedShippedAgainAndCancelled() throws Exception {
+        JsonObject note = publish(loggedIn("13700060002").getResult().getToken());
+        Map<String, Object> order = order(note.get("orderId").getAsString());
+        MainActivity main = home();
+        waitFor(() -> row(main) != null);
+        row(main).findViewById(R.id.tv_cunweichangfa).performClick();
+        expectToast("已存为常发货源");
+        assertEquals(1, order.get("isCommon"));
+        click(main, R.id.ll_changfa);
+        ChangFaActivity often = next(ChangFaActivity.class);
+        waitFor(() -> screen(often).contains("运单号:" + order.get("goodsNumber") + " | 杭州市西湖区   2030-05-01  上午"));
+        row(often).findViewById(R.id.ll_zailaiyidan).performClick();
+        assertEquals(order.get("id"), next(AgainOrderActivity.class).getIntent().getBundleExtra("data").getString("orderId"));
+        Thread.sleep(1000); // a person's next tap (the list ignores taps less than a second apart)
+        row(often).findViewById(R.id.ll_quxiaochangfa).performClick();
+        waitFor(() -> order.get("isCommon").equals(0));
+        assertTrue(screen(often), !screen(often).contains("运单号:"));
     }
 }
