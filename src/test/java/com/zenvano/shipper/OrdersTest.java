@@ -5,25 +5,40 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.rey.material.widget.Spinner;
 import com.zenvano.shipper.app.Application;
 import com.zenvano.shipper.ui.activity.AgainOrderActivity;
 import com.zenvano.shipper.ui.activity.ChangFaActivity;
+import com.zenvano.shipper.ui.activity.ClassificationActivity;
 import com.zenvano.shipper.ui.activity.LSSFaHuoActivity;
+import com.zenvano.shipper.ui.activity.LssCheXingCheChangActivity;
+import com.zenvano.shipper.ui.activity.LssCitySelectActivity;
 import com.zenvano.shipper.ui.activity.LssMyChangYongSiJiActivity;
 import com.zenvano.shipper.ui.activity.MainActivity;
 import com.zenvano.shipper.ui.activity.OrderInfoActivity;
+import com.zenvano.shipper.ui.activity.SelectAddressActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 /** Jobs J7–J13: the home tab, frequent shipments, publishing (to a chosen vehicle too), editing, shipping again, bulk cargo. */
 public class OrdersTest extends AppTest {
@@ -49,6 +64,80 @@ public class OrdersTest extends AppTest {
 
     static Map<String, Object> order(String id) {
         return backend.row("order", id, "no order " + id);
+    }
+
+    /** Taps what shows this text: its view, the nearest parent that takes taps, or its row in a grid. */
+    static void tap(View root, String text) {
+        View[] found = new View[1];
+        try {
+            waitFor(() -> (found[0] = find(root, text)) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(root.getRootView()));
+        }
+        for (View v = found[0]; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> grid = (AdapterView<?>) v.getParent();
+                grid.performItemClick(v, grid.getPositionForView(v), 0);
+                break;
+            }
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Opens the picker the form started last, lets a person choose in it, and hands its result back to the form. */
+    static <T extends Activity> void pick(Activity form, Class<T> type, Consumer<T> choose) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T picker = Robolectric.buildActivity(type, intent).setup().get();
+        choose.accept(picker);
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** The map picker's answer (AMap's servers can't be reached here): what SelectAddressActivity returns for a place. */
+    static void mapPicked(Activity form, String adCode, String area, String street) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SelectAddressActivity.class.getName(), intent.getComponent().getClassName());
+        shadowOf(form).receiveResult(intent, 20201, new Intent().putExtra("addressCode", adCode).putExtra("addressName", area).putExtra("streetName", street));
+    }
+
+    /** A day of May 2030 and a time slot in the date picker and the slot list that a time field opens. */
+    static void pickTime(Activity form, int field, int day, String slot) {
+        waitFor(() -> {
+            click(form, field);
+            return ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing();
+        });
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2030, 4, day);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), slot);
+    }
+
+    /** The shipper's orders, oldest first. */
+    static List<Map<String, Object>> orders(String phone) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : backend.table("order")) if (backend.users.get(phone).get("id").equals(o.get("_shipper"))) out.add(o);
+        return out;
+    }
+
+    static String fields(Map<String, Object> row, String... keys) {
+        StringBuilder sb = new StringBuilder();
+        for (String k : keys) sb.append(row.get(k)).append(' ');
+        return sb.toString().trim();
     }
 
     static String screen(Activity a) {
@@ -91,5 +180,53 @@ public class OrdersTest extends AppTest {
         row(often).findViewById(R.id.ll_quxiaochangfa).performClick();
         waitFor(() -> order.get("isCommon").equals(0));
         assertTrue(screen(often), !screen(often).contains("运单号:"));
+    }
+
+    @Test
+    public void publishingTakesThePickersChoicesAndStoresTheOrder() throws Exception {
+        loggedIn("13700060003");
+        LSSFaHuoActivity form = Robolectric.buildActivity(LSSFaHuoActivity.class).setup().get();
+        click(form, R.id.ll_zh);
+        pick(form, LssCitySelectActivity.class, c -> {
+            tap(c.findViewById(R.id.au_sheng), "浙江省");
+            tap(c.findViewById(R.id.au_shi), "杭州市");
+            tap(c.findViewById(R.id.au_xian), "西湖区");
+            click(c, R.id.tv_queding);
+        });
+        type(form, R.id.street_start, "文三路100号");
+        click(form, R.id.xiehuodizhi);
+        mapPicked(form, "440305", "广东省深圳市南山区", "科技园");
+        pickTime(form, R.id.start_timer, 1, "上午");
+        pickTime(form, R.id.end_timer, 3, "晚上");
+        click(form, R.id.ll_hwmc);
+        pick(form, ClassificationActivity.class, c -> {
+            tap(c.findViewById(R.id.recyclerview_first_menu), "建材");
+            tap(c.findViewById(R.id.taggroup), "钢材");
+            click(c, R.id.tv_action);
+        });
+        type(form, R.id.huowushuliang_start, "10");
+        type(form, R.id.huowushuliang_end, "20");
+        waitFor(() -> ((Spinner) form.findViewById(R.id.spinner)).getAdapter() != null);
+        ((Spinner) form.findViewById(R.id.spinner)).setSelection(1);
+        click(form, R.id.ll_cxcc);
+        pick(form, LssCheXingCheChangActivity.class, c -> {
+            tap(c.findViewById(R.id.lbv_chexing), "厢式");
+            tap(c.findViewById(R.id.lbv_chechang), "9.6");
+            click(c, R.id.tv_queding);
+        });
+        click(form, R.id.ll_fuwuyaoqiu);
+        tap(form.findViewById(R.id.taggroup), "需要装卸");
+        type(form, R.id.beizhuet, "轻拿轻放");
+        click(form, R.id.tv_beizhuqueding);
+        type(form, R.id.qiwangyunfei, "3000");
+        assertTrue(screen(form), screen(form).contains("浙江省杭州市西湖区 | 广东省深圳市南山区 | 建材钢材 | 厢式,9.6, | 文三路100号 | 科技园 | 10 | 20 | 轻拿轻放 | 3000 | 需要装卸,轻拿轻放"));
+        click(form, R.id.tv_xiadan);
+        expectToast("发单成功！");
+        assertTrue(form.isFinishing());
+        Map<String, Object> order = orders("13700060003").get(0);
+        assertEquals("浙江省杭州市西湖区 文三路100号 广东省深圳市南山区 科技园 2030-05-01 上午 2030-05-03 晚上 建材 钢材 10.0 20.0 方 厢式,9.6 需要装卸 轻拿轻放 3000.0",
+                fields(order, "loadingName", "loadingAddress", "unloadName", "unloadAddress", "loadingDate", "loadingTime", "unloadingData",
+                        "unloadingTime", "goodsType", "goodsName", "weightMin", "weightMax", "goodsUntis", "carTypeName", "serviceRequire", "remarks", "deliveryFreight"));
+        assertTrue(backend.table("note").stream().anyMatch(n -> order.get("id").equals(n.get("orderId")) && n.get("waybillStatus").equals(0)));
     }
 }
