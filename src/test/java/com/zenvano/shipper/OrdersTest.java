@@ -16,9 +16,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.rey.material.widget.Spinner;
 import com.zenvano.shipper.app.Application;
+import com.zenvano.shipper.bean.ChangYongSiJi;
 import com.zenvano.shipper.ui.activity.AgainOrderActivity;
 import com.zenvano.shipper.ui.activity.ChangFaActivity;
 import com.zenvano.shipper.ui.activity.ClassificationActivity;
@@ -29,6 +31,7 @@ import com.zenvano.shipper.ui.activity.LssMyChangYongSiJiActivity;
 import com.zenvano.shipper.ui.activity.MainActivity;
 import com.zenvano.shipper.ui.activity.OrderInfoActivity;
 import com.zenvano.shipper.ui.activity.SelectAddressActivity;
+import com.zenvano.shipper.ui.activity.XuanZeSiJiActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -107,11 +111,32 @@ public class OrdersTest extends AppTest {
         shadowOf(form).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    /** The map picker's answer (AMap's servers can't be reached here): what SelectAddressActivity returns for a place. */
-    static void mapPicked(Activity form, String adCode, String area, String street) {
+    /** Answers the picker the form started last with what it returns for a choice (as the publishing test drives them;
+     *  the map picker's places can't be had here: AMap's servers can't be reached). */
+    static void answer(Activity form, Class<?> picker, int resultCode, String... extras) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(SelectAddressActivity.class.getName(), intent.getComponent().getClassName());
-        shadowOf(form).receiveResult(intent, 20201, new Intent().putExtra("addressCode", adCode).putExtra("addressName", area).putExtra("streetName", street));
+        assertEquals(picker.getName(), intent.getComponent().getClassName());
+        Intent data = new Intent();
+        for (int i = 0; i < extras.length; i += 2) data.putExtra(extras[i], extras[i + 1]);
+        shadowOf(form).receiveResult(intent, resultCode, data);
+    }
+
+    /** Fills a shipment form with the pickers' answers: Hangzhou to Shanghai, 10–20 of steel, a box truck, 3000 yuan. */
+    static void fill(Activity form) {
+        click(form, R.id.ll_zh);
+        answer(form, LssCitySelectActivity.class, 20201, "addressCode", "330106", "addressName", "浙江省杭州市西湖区");
+        click(form, R.id.ll_xh);
+        answer(form, LssCitySelectActivity.class, 20201, "addressCode", "310104", "addressName", "上海市上海市徐汇区");
+        pickTime(form, R.id.start_timer, 1, "上午");
+        pickTime(form, R.id.end_timer, 2, "下午");
+        click(form, R.id.ll_hwmc);
+        answer(form, ClassificationActivity.class, 30201, "goodsNameId", "1260201", "goodsName", "钢材", "goodsNameIdDa", "1260002", "goodsNameDa", "建材");
+        click(form, R.id.ll_cxcc);
+        answer(form, LssCheXingCheChangActivity.class, 30202, "carType", "1003,2001,", "carTypename", "厢式,4.2,", "occupyConductor", "");
+        type(form, R.id.huowushuliang_start, "10");
+        type(form, R.id.huowushuliang_end, "20");
+        type(form, R.id.qiwangyunfei, "3000");
+        waitFor(() -> ((Spinner) form.findViewById(R.id.spinner)).getAdapter() != null);
     }
 
     /** A day of May 2030 and a time slot in the date picker and the slot list that a time field opens. */
@@ -195,7 +220,7 @@ public class OrdersTest extends AppTest {
         });
         type(form, R.id.street_start, "文三路100号");
         click(form, R.id.xiehuodizhi);
-        mapPicked(form, "440305", "广东省深圳市南山区", "科技园");
+        answer(form, SelectAddressActivity.class, 20201, "addressCode", "440305", "addressName", "广东省深圳市南山区", "streetName", "科技园");
         pickTime(form, R.id.start_timer, 1, "上午");
         pickTime(form, R.id.end_timer, 3, "晚上");
         click(form, R.id.ll_hwmc);
@@ -228,5 +253,37 @@ public class OrdersTest extends AppTest {
                 fields(order, "loadingName", "loadingAddress", "unloadName", "unloadAddress", "loadingDate", "loadingTime", "unloadingData",
                         "unloadingTime", "goodsType", "goodsName", "weightMin", "weightMax", "goodsUntis", "carTypeName", "serviceRequire", "remarks", "deliveryFreight"));
         assertTrue(backend.table("note").stream().anyMatch(n -> order.get("id").equals(n.get("orderId")) && n.get("waybillStatus").equals(0)));
+    }
+
+    @Test
+    public void publishingToAChosenVehicleAppointsItsDriver() throws Exception {
+        loggedIn("13700060004");
+        Map<String, Object> driver = new HashMap<>(Map.of("id", "6004", "driverName", "王师傅", "phone", "13700069004", "vehicleLicenseNumber", "浙A60040"));
+        backend.table("driver").add(driver);
+        LSSFaHuoActivity form = Robolectric.buildActivity(LSSFaHuoActivity.class).setup().get();
+        fill(form);
+        click(form, R.id.tv_zhidingsiji);
+        pick(form, XuanZeSiJiActivity.class, x -> {
+            // the driver lists (ntocc/tmsOftenDriver, ntocc/tmsDriver) are another area's: once the screen's own call is
+            // answered, the list as the list presenter hands it on
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            x.getChangyongsijiSuccess(new Gson().fromJson("{\"code\":200,\"result\":{\"records\":[" + new Gson().toJson(Map.of("driverId", "6004",
+                    "driverName", "王师傅", "phone", "13700069004", "vehicleLicenseNumber", "浙A60040")) + "]}}", ChangYongSiJi.class));
+            shadowOf(Looper.getMainLooper()).idle();
+            row(x).findViewById(R.id.dbg).performClick();
+            click(x, R.id.tv_newsiji);
+            waitFor(x::isFinishing);
+        });
+        expectToast("发单成功！");
+        assertTrue(form.isFinishing());
+        Map<String, Object> note = backend.table("note").stream().filter(n -> n.get("orderId").equals(orders("13700060004").get(0).get("id"))).findFirst().get();
+        assertEquals("王师傅 6004 13700069004 浙A60040 0", fields(note, "appointDriver", "appointDriverId", "appointDriverPhone", "appointDriverLicense", "waybillStatus"));
+        OrderInfoActivity info = next(OrderInfoActivity.class);
+        waitFor(() -> screen(info).contains("运单号：" + note.get("transportationNumber")));
     }
 }
