@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import com.zenvano.shipper.bean.ChangYongSiJi;
 import com.zenvano.shipper.ui.activity.AgainOrderActivity;
 import com.zenvano.shipper.ui.activity.ChangFaActivity;
 import com.zenvano.shipper.ui.activity.ClassificationActivity;
+import com.zenvano.shipper.ui.activity.EditOrderActivity;
 import com.zenvano.shipper.ui.activity.LSSFaHuoActivity;
 import com.zenvano.shipper.ui.activity.LssCheXingCheChangActivity;
 import com.zenvano.shipper.ui.activity.LssCitySelectActivity;
@@ -285,5 +287,25 @@ public class OrdersTest extends AppTest {
         assertEquals("王师傅 6004 13700069004 浙A60040 0", fields(note, "appointDriver", "appointDriverId", "appointDriverPhone", "appointDriverLicense", "waybillStatus"));
         OrderInfoActivity info = next(OrderInfoActivity.class);
         waitFor(() -> screen(info).contains("运单号：" + note.get("transportationNumber")));
+    }
+
+    @Test
+    public void editingAnOrderFromItsRowSavesTheChanges() throws Exception {
+        JsonObject note = publish(loggedIn("13700060005").getResult().getToken());
+        MainActivity main = home();
+        waitFor(() -> row(main) != null);
+        row(main).findViewById(R.id.yundan_click2).performClick(); // its buttons: 指定车辆, 修改订单, 取消运单
+        EditOrderActivity edit = next(EditOrderActivity.class);
+        waitFor(() -> ((TextView) edit.findViewById(R.id.qiwangyunfei)).getText().toString().equals("3000.0"));
+        type(edit, R.id.qiwangyunfei, "4500");
+        type(edit, R.id.huowushuliang_end, "25");
+        click(edit, R.id.tv_xiadan);
+        expectToast("修改成功！");
+        assertEquals("4500.0 10.0 25.0 方 钢材 厢式,4.2 轻放 2030-05-01 上午", fields(order(note.get("orderId").getAsString()),
+                "deliveryFreight", "weightMin", "weightMax", "goodsUntis", "goodsName", "carTypeName", "remarks", "loadingDate", "loadingTime"));
+        Bundle waybill = new Bundle();
+        waybill.putString("orderId", note.get("id").getAsString());
+        OrderInfoActivity info = Robolectric.buildActivity(OrderInfoActivity.class, new Intent().putExtra("data", waybill)).setup().get();
+        waitFor(() -> screen(info).contains("发货运费：4500.0元"));
     }
 }

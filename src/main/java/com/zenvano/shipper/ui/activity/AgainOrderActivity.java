@@ -894,7 +894,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
 //        ====货物单位======
             int defultSelect = 0;
             for (int i = 0; i < adapter.data.size(); i++) {
-                if (((HuoWuShuLiang.ResultBean.RecordsBean) adapter.data.get(i)).id.equals(orderDetail.result.goodsUntis)) {
+                if (((HuoWuShuLiang.ResultBean.RecordsBean) adapter.data.get(i)).id.equals(orderDetail.result.goodsUntisId)) {
                     defultSelect = i;
                 }
             }
@@ -920,7 +920,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
             }
 
             tagGroup.setSelects(list);
-            beizhuet.setText(orderDetail.result.remarks);
+            beizhuet.setText(orderDetail.result.remarks); remarks = orderDetail.result.remarks;
 
             qiwangyunfei.setText(orderDetail.result.freightHope + "");
         } catch (Exception e) {

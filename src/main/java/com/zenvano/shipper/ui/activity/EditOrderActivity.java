@@ -789,7 +789,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
             ydid = orderInfo.result.id + "";
             int kk1 = 0;
             for (int i = 0; i < adapter.data.size(); i++) {
-                if (((HuoWuShuLiang.ResultBean.RecordsBean) adapter.data.get(i)).id.equals(orderInfo.result.goodsUntis)) {
+                if (((HuoWuShuLiang.ResultBean.RecordsBean) adapter.data.get(i)).id.equals(orderInfo.result.goodsUntisId)) {
                     kk1 = i;
                 }
             }
@@ -812,7 +812,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
                 }
             }
             tagGroup.setSelects(ints);
-            beizhuet.setText(orderInfo.result.remarks);
+            beizhuet.setText(orderInfo.result.remarks); remarks = orderInfo.result.remarks;
             qiwangyunfei.setText(orderInfo.result.freightHope + "");
         } catch (Exception e) {
             e.toString();
