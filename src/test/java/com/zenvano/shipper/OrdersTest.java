@@ -167,6 +167,13 @@ public class OrdersTest extends AppTest {
         return sb.toString().trim();
     }
 
+    /** A waybill's detail, as its row opens it. */
+    static OrderInfoActivity detail(JsonObject note) {
+        Bundle waybill = new Bundle();
+        waybill.putString("orderId", note.get("id").getAsString());
+        return Robolectric.buildActivity(OrderInfoActivity.class, new Intent().putExtra("data", waybill)).setup().get();
+    }
+
     static String screen(Activity a) {
         return texts(a.getWindow().getDecorView());
     }
@@ -303,9 +310,27 @@ public class OrdersTest extends AppTest {
         expectToast("修改成功！");
         assertEquals("4500.0 10.0 25.0 方 钢材 厢式,4.2 轻放 2030-05-01 上午", fields(order(note.get("orderId").getAsString()),
                 "deliveryFreight", "weightMin", "weightMax", "goodsUntis", "goodsName", "carTypeName", "remarks", "loadingDate", "loadingTime"));
-        Bundle waybill = new Bundle();
-        waybill.putString("orderId", note.get("id").getAsString());
-        OrderInfoActivity info = Robolectric.buildActivity(OrderInfoActivity.class, new Intent().putExtra("data", waybill)).setup().get();
+        OrderInfoActivity info = detail(note);
         waitFor(() -> screen(info).contains("发货运费：4500.0元"));
+    }
+
+    @Test
+    public void shippingAgainCopiesTheOrderIntoANewOne() throws Exception {
+        JsonObject note = publish(loggedIn("13700060006").getResult().getToken());
+        OrderInfoActivity info = detail(note);
+        waitFor(() -> screen(info).contains("运单号：" + note.get("transportationNumber").getAsString()));
+        click(info, R.id.ll_anotherorder);
+        AgainOrderActivity again = next(AgainOrderActivity.class);
+        waitFor(() -> ((TextView) again.findViewById(R.id.qiwangyunfei)).getText().toString().equals("3000.0"));
+        click(again, R.id.tv_xiadan);
+        expectToast("发单成功！");
+        List<Map<String, Object>> orders = orders("13700060006");
+        String[] keys = {"loadingName", "loadingAddress", "unloadName", "unloadAddress", "goodsType", "goodsName", "weightMin", "weightMax",
+                "goodsUntis", "carTypeName", "remarks", "deliveryFreight", "waybillType"};
+        assertEquals(2, orders.size());
+        assertEquals(fields(orders.get(0), keys), fields(orders.get(1), keys));
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertEquals(today + " 全天 " + today + " 全天", fields(orders.get(1), "loadingDate", "loadingTime", "unloadingData", "unloadingTime"));
+        assertTrue(backend.table("note").stream().anyMatch(n -> n.get("orderId").equals(orders.get(1).get("id"))));
     }
 }
