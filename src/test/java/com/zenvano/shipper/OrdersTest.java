@@ -30,6 +30,8 @@ import com.zenvano.shipper.ui.activity.LSSFaHuoActivity;
 import com.zenvano.shipper.ui.activity.LssCheXingCheChangActivity;
 import com.zenvano.shipper.ui.activity.LssCitySelectActivity;
 import com.zenvano.shipper.ui.activity.LssMyChangYongSiJiActivity;
+import com.zenvano.shipper.ui.activity.LssMyFaBuPiLiangHuoActivity;
+import com.zenvano.shipper.ui.activity.LssMyPiLiangHuoGuanLiActivity;
 import com.zenvano.shipper.ui.activity.MainActivity;
 import com.zenvano.shipper.ui.activity.OrderInfoActivity;
 import com.zenvano.shipper.ui.activity.SelectAddressActivity;
@@ -332,5 +334,25 @@ public class OrdersTest extends AppTest {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         assertEquals(today + " 全天 " + today + " 全天", fields(orders.get(1), "loadingDate", "loadingTime", "unloadingData", "unloadingTime"));
         assertTrue(backend.table("note").stream().anyMatch(n -> n.get("orderId").equals(orders.get(1).get("id"))));
+    }
+
+    @Test
+    public void bulkCargoIsPublishedFromTheProfileTab() throws Exception {
+        loggedIn("13700060007");
+        MainActivity main = home();
+        click(main, R.id.menu_four);
+        click(main, R.id.ll_piliang);
+        LssMyFaBuPiLiangHuoActivity form = next(LssMyFaBuPiLiangHuoActivity.class);
+        fill(form);
+        click(form, R.id.checi_img);
+        type(form, R.id.checi_et, "3");
+        click(form, R.id.tv_xiadan);
+        expectToast("发单成功！");
+        assertTrue(form.isFinishing());
+        assertEquals("1 批量货源 建材 钢材 按车次派送 3 浙江省杭州市西湖区 上海市上海市徐汇区", fields(orders("13700060007").get(0), "waybillType", "waybillTypeName",
+                "goodsType", "goodsName", "transportationName", "demandTrainNumber", "loadingName", "unloadName"));
+        LssMyPiLiangHuoGuanLiActivity manage = Robolectric.buildActivity(LssMyPiLiangHuoGuanLiActivity.class).setup().get();
+        click(manage, R.id.img_backplhgl);
+        assertTrue(manage.isFinishing());
     }
 }
