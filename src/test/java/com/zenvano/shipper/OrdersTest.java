@@ -37,6 +37,8 @@ import com.zenvano.shipper.ui.activity.OrderInfoActivity;
 import com.zenvano.shipper.ui.activity.SelectAddressActivity;
 import com.zenvano.shipper.ui.activity.XuanZeSiJiActivity;
 
+import backend.Waybills;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -354,5 +356,40 @@ public class OrdersTest extends AppTest {
         LssMyPiLiangHuoGuanLiActivity manage = Robolectric.buildActivity(LssMyPiLiangHuoGuanLiActivity.class).setup().get();
         click(manage, R.id.img_backplhgl);
         assertTrue(manage.isFinishing());
+    }
+
+    @Test
+    public void theFormsCheckTheirFieldsBeforeSending() throws Exception {
+        loggedIn("13700060008");
+        LSSFaHuoActivity form = Robolectric.buildActivity(LSSFaHuoActivity.class).setup().get();
+        click(form, R.id.tv_xiadan);
+        expectToast("请补全装货地址");
+        fill(form);
+        type(form, R.id.qiwangyunfei, "0");
+        click(form, R.id.tv_xiadan);
+        expectToast("请输入发货运费");
+        type(form, R.id.qiwangyunfei, "3000");
+        click(form, R.id.tv_zhidingsiji);
+        XuanZeSiJiActivity vehicles = next(XuanZeSiJiActivity.class);
+        click(vehicles, R.id.tv_newsiji);
+        expectToast("请先选择车辆再发单");
+        assertEquals(0, orders("13700060008").size());
+    }
+
+    @Test
+    public void anOrderIsEditedOnlyByItsShipperAndUntilADriverTakesIt() throws Exception {
+        JsonObject note = publish(loggedIn("13700060009").getResult().getToken());
+        Waybills.take(backend, note.get("id").getAsString(), Map.of("id", "6009", "driverName", "李师傅", "phone", "13700069009"));
+        Bundle data = new Bundle();
+        data.putString("orderId", note.get("orderId").getAsString());
+        EditOrderActivity edit = Robolectric.buildActivity(EditOrderActivity.class, new Intent().putExtra("data", data)).setup().get();
+        waitFor(() -> ((TextView) edit.findViewById(R.id.qiwangyunfei)).getText().toString().equals("3000.0"));
+        type(edit, R.id.qiwangyunfei, "100");
+        click(edit, R.id.tv_xiadan);
+        expectToast("该订单已被接单，不能修改");
+        assertEquals(3000.0, order(note.get("orderId").getAsString()).get("deliveryFreight"));
+        loggedIn("13700060010");
+        Robolectric.buildActivity(EditOrderActivity.class, new Intent().putExtra("data", data)).setup();
+        expectToast("运单信息有误，无法打开运单详情");
     }
 }
