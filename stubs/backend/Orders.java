@@ -44,9 +44,9 @@ class Orders {
             o.put("goodsNumber", "HY" + System.currentTimeMillis() + o.get("id"));
             o.put("isCommon", 0);
             o.put("createTime", Backend.now());
-            for (String k : new String[]{"shipperName", "phone", "shipperType", "companyName", "avatar"}) {
-                o.put(k.equals("phone") ? "shipperPhone" : k.equals("avatar") ? "createrAvatar" : k, r.user.get(k));
-            }
+            String[] shipper = {"shipperName", "shipperName", "shipperPhone", "phone", "shipperType", "shipperType", "companyName", "companyName",
+                    "createrAvatar", "avatar"};
+            for (int i = 0; i < shipper.length; i += 2) o.put(shipper[i], r.user.get(shipper[i + 1]));
             fill(b, o, r);
             Map<String, Object> driver = null;
             if (!r.p("appointDriverId", "").isEmpty()) {
@@ -82,7 +82,7 @@ class Orders {
         });
         b.on("POST ntocc/tmsOrder/setOrCancelCommon", r -> {
             Map<String, Object> o = mine(b, r, r.p("id"));
-            boolean common = "1".equals(r.p("commonStatus", "").replace(".0", ""));
+            boolean common = number(r.p("commonStatus")) == 1;
             o.put("isCommon", common ? 1 : 0);
             return new Backend.Msg(common ? "已存为常发货源" : "已取消常发货源", null);
         });

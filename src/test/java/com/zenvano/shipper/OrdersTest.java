@@ -145,7 +145,8 @@ public class OrdersTest extends AppTest {
         waitFor(() -> ((Spinner) form.findViewById(R.id.spinner)).getAdapter() != null);
     }
 
-    /** A day of May 2030 and a time slot in the date picker and the slot list that a time field opens. */
+    /** A day of May 2030 and a time slot in the date picker and the slot list that a time field opens
+     *  (while the slots haven't come, a tap on the field asks for them again, as the form does). */
     static void pickTime(Activity form, int field, int day, String slot) {
         waitFor(() -> {
             click(form, field);
@@ -176,6 +177,18 @@ public class OrdersTest extends AppTest {
         Bundle waybill = new Bundle();
         waybill.putString("orderId", note.get("id").getAsString());
         return Robolectric.buildActivity(OrderInfoActivity.class, new Intent().putExtra("data", waybill)).setup().get();
+    }
+
+    /** Waits until an order form shows the stored order (its freight comes last). The form asks for the order once its
+     *  time slots come and fills it in with the units and service lists it asked for alongside: those answers are let
+     *  in together, as when the network answers them before the screen's thread gets to them. */
+    static void loaded(Activity form) throws InterruptedException {
+        Thread.sleep(500);
+        try {
+            waitFor(() -> ((TextView) form.findViewById(R.id.qiwangyunfei)).getText().toString().equals("3000.0"));
+        } catch (AssertionError e) {
+            throw new AssertionError("not loaded: " + screen(form));
+        }
     }
 
     static String screen(Activity a) {
@@ -307,7 +320,7 @@ public class OrdersTest extends AppTest {
         waitFor(() -> row(main) != null);
         row(main).findViewById(R.id.yundan_click2).performClick(); // its buttons: 指定车辆, 修改订单, 取消运单
         EditOrderActivity edit = next(EditOrderActivity.class);
-        waitFor(() -> ((TextView) edit.findViewById(R.id.qiwangyunfei)).getText().toString().equals("3000.0"));
+        loaded(edit);
         type(edit, R.id.qiwangyunfei, "4500");
         type(edit, R.id.huowushuliang_end, "25");
         click(edit, R.id.tv_xiadan);
@@ -325,7 +338,7 @@ public class OrdersTest extends AppTest {
         waitFor(() -> screen(info).contains("运单号：" + note.get("transportationNumber").getAsString()));
         click(info, R.id.ll_anotherorder);
         AgainOrderActivity again = next(AgainOrderActivity.class);
-        waitFor(() -> ((TextView) again.findViewById(R.id.qiwangyunfei)).getText().toString().equals("3000.0"));
+        loaded(again);
         click(again, R.id.tv_xiadan);
         expectToast("发单成功！");
         List<Map<String, Object>> orders = orders("13700060006");
@@ -364,6 +377,11 @@ public class OrdersTest extends AppTest {
         LSSFaHuoActivity form = Robolectric.buildActivity(LSSFaHuoActivity.class).setup().get();
         click(form, R.id.tv_xiadan);
         expectToast("请补全装货地址");
+        click(form, R.id.zhuanghuodizhi);
+        SelectAddressActivity map = next(SelectAddressActivity.class); // its POI search can't reach AMap's servers here
+        type(map, R.id.search, "文三路");
+        click(map, R.id.btn_confrim);
+        expectToast("请选择地址");
         fill(form);
         type(form, R.id.qiwangyunfei, "0");
         click(form, R.id.tv_xiadan);
@@ -383,7 +401,7 @@ public class OrdersTest extends AppTest {
         Bundle data = new Bundle();
         data.putString("orderId", note.get("orderId").getAsString());
         EditOrderActivity edit = Robolectric.buildActivity(EditOrderActivity.class, new Intent().putExtra("data", data)).setup().get();
-        waitFor(() -> ((TextView) edit.findViewById(R.id.qiwangyunfei)).getText().toString().equals("3000.0"));
+        loaded(edit);
         type(edit, R.id.qiwangyunfei, "100");
         click(edit, R.id.tv_xiadan);
         expectToast("该订单已被接单，不能修改");
