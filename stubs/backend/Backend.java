@@ -88,6 +88,7 @@ public class Backend {
         data = new JsonParser().parse(new InputStreamReader(
                 Backend.class.getResourceAsStream("/backend/data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         Account.register(this);
+        Orders.register(this);
         Waybills.register(this);
         Certify.register(this);
         Lines.register(this);

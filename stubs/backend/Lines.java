@@ -4,7 +4,6 @@
 package backend;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -12,7 +11,6 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -125,17 +123,11 @@ class Lines {
         return row;
     }
 
-    /** The province, city and county names of a county code, as sys/combo/queryProvinceCityCounty answers (the code itself without it). */
+    /** The province, city and county names of a county code (the code itself when it is not one of the areas). */
     static String areaName(Backend b, String code) {
-        Function<Backend.Req, Object> h = b.open.getOrDefault("GET sys/combo/queryProvinceCityCounty", b.routes.get("GET sys/combo/queryProvinceCityCounty"));
-        if (h == null) return code;
-        Backend.Req q = new Backend.Req();
-        q.params.put("countyCode", code);
         try {
-            Object res = h.apply(q);
-            JsonObject o = Backend.GSON.toJsonTree(res instanceof Backend.Msg ? ((Backend.Msg) res).result : res).getAsJsonObject();
-            return o.get("provinceName").getAsString() + o.get("cityName").getAsString() + o.get("countyName").getAsString();
-        } catch (RuntimeException e) {
+            return Orders.area(b, code, "")[1];
+        } catch (Backend.Fail e) {
             return code;
         }
     }

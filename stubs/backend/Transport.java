@@ -212,17 +212,6 @@ class Transport {
             n.put("upstreamCustomersCompany", r.p("upperClientName", ""));
             return new Backend.Msg("录入成功", null);
         });
-
-        // the receivable's dictionaries (units, special-charge types, 补/扣), unless the dictionaries' own area serves them
-        if (!b.routes.containsKey("GET sys/dictItem/queryList")) {
-            b.on("GET sys/dictItem/queryList", r -> {
-                JsonElement items = b.data.getAsJsonObject("receivableDicts").get(r.p("dictId", ""));
-                if (items == null) throw new Backend.Fail("字典不存在");
-                List<Map<String, Object>> rows = new ArrayList<>();
-                for (JsonElement e : items.getAsJsonArray()) rows.add(json(e));
-                return Backend.page(r, rows);
-            });
-        }
     }
 
     /**
