@@ -93,6 +93,11 @@ public abstract class AppTest {
 
     /** The activity the app started last, created and shown. */
     protected static <T extends Activity> T next(Class<T> type) {
+        try {
+            waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        } catch (AssertionError e) {
+            // nothing started: said below
+        }
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
             throw new AssertionError("started " + intent + ", not " + type.getSimpleName());

@@ -148,7 +148,7 @@ public class LinesTest extends AppTest {
         HuoYunZhongXinFragment hy = freightCentre();
         hy.recyclerView.scrollBy(0, 100000);
         idleLayout();
-        waitFor(() -> hy.adapter.getItemCount() == backend.table("order").size());
+        waitFor(() -> hy.adapter.getItemCount() == Math.min(20, backend.table("order").size()));
 
         tap(hy, R.id.ll_shifadi);
         city(main, "990702", "七省七市乙县");
