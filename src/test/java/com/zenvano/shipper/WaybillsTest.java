@@ -1,0 +1,108 @@
+package com.zenvano.shipper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zenvano.shipper.ui.activity.MainActivity;
+import com.zenvano.shipper.ui.activity.OrderInfoActivity;
+import com.zenvano.shipper.ui.fragment.MyYunDanFragment;
+import com.zenvano.shipper.ui.fragment.YunDanFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import backend.Waybills;
+
+/** Jobs J16–J22: waybill lists, search, detail, agreements, assigning a vehicle, cancelling, the deposit. */
+public class WaybillsTest extends AppTest {
+
+    /** A published order of this shipper (table "order") and its waybill. */
+    private static Map<String, Object> waybill(String phone, String from, String to) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("id", backend.table("order").size() + 9000 + "");
+        o.put("lineTitleLeft", from);
+        o.put("lineTitleRight", to);
+        o.put("loadingName", "张三");
+        o.put("loadingAddress", from + "路1号");
+        o.put("unloadName", "李四");
+        o.put("unloadAddress", to + "路2号");
+        o.put("loadingDate", "2024-05-01");
+        o.put("loadingTime", "上午");
+        o.put("unloadingData", "2024-05-03");
+        o.put("unloadingTime", "下午");
+        o.put("goodsType", "钢材");
+        o.put("goodsName", "螺纹钢");
+        o.put("goodsUntis", "吨");
+        o.put("weightMin", 10.0);
+        o.put("weightMax", 20.0);
+        o.put("carTypeName", "高栏 9.6米");
+        o.put("freighterName", "");
+        o.put("dischargerName", "");
+        o.put("waybillType", 0);
+        backend.table("order").add(o);
+        return Waybills.create(backend, backend.users.get(phone), o);
+    }
+
+    private static Map<String, Object> driver(String name, String phone, String plate) {
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("id", "D" + phone);
+        d.put("driverName", name);
+        d.put("phone", phone);
+        d.put("vehicleLicenseNumber", plate);
+        return d;
+    }
+
+    /** The waybill tab of the main screen, opened as the user does (bottom menu "运单"). */
+    private static MyYunDanFragment waybillTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.menu_two);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MyYunDanFragment) return (MyYunDanFragment) f;
+        throw new AssertionError("no waybill tab");
+    }
+
+    /** The list of the status tab with this filter value, once it shows its rows. */
+    private static RecyclerView list(MyYunDanFragment tab, String type) {
+        YunDanFragment[] f = new YunDanFragment[1];
+        waitFor(() -> {
+            for (Fragment c : tab.getChildFragmentManager().getFragments()) {
+                if (c instanceof YunDanFragment && ((YunDanFragment) c).getType().equals(type) && c.getView() != null) f[0] = (YunDanFragment) c;
+            }
+            return f[0] != null && f[0].adapter.getItemCount() > 0;
+        });
+        RecyclerView rv = f[0].recyclerView;
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 5000);
+        return rv;
+    }
+
+    @Test
+    public void waybillTabsListByStatusWithCounts() throws Exception {
+        loggedIn("13700080001");
+        Map<String, Object> waiting = waybill("13700080001", "北京", "天津");
+        Map<String, Object> taken = waybill("13700080001", "上海", "杭州");
+        Waybills.take(backend, (String) taken.get("id"), driver("王师傅", "13700089001", "京A12345"));
+        MyYunDanFragment tab = waybillTab();
+        TabLayout tabs = tab.getView().findViewById(R.id.tablayout);
+        waitFor(() -> tabs.getTabAt(0).getText().toString().equals("全部 2"));
+        assertEquals("待确认 1", tabs.getTabAt(1).getText().toString());
+        assertEquals("运输中 ", tabs.getTabAt(2).getText().toString());
+        assertEquals(2, list(tab, "").getAdapter().getItemCount());
+        tabs.getTabAt(1).select();
+        RecyclerView confirm = list(tab, "1");
+        assertEquals(1, confirm.getAdapter().getItemCount());
+        String row = texts(confirm.getChildAt(0));
+        assertTrue(row, row.contains("待确认") && row.contains("上海") && row.contains("王师傅") && row.contains("协议状态：等待货主发起"));
+        confirm.getChildAt(0).performClick();
+        OrderInfoActivity detail = next(OrderInfoActivity.class);
+        waitFor(() -> texts(detail.findViewById(android.R.id.content)).contains("运单号：" + taken.get("transportationNumber")));
+    }
+}
