@@ -24,7 +24,8 @@ public class Waybills {
             List<Integer> group = GROUPS.get(r.p("waybillStatus", ""));
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> n : mine(b, r)) {
-                if (group == null || group.contains(status(n))) rows.add(record(b, n));
+                Map<String, Object> row = record(b, n);
+                if ((group == null || group.contains(status(n))) && matches(row, r)) rows.add(row);
             }
             return Backend.page(r, rows);
         });
@@ -64,6 +65,35 @@ public class Waybills {
         });
     }
 
+    /** Search fields (SelectOrderActivity) and the row fields they are looked for in. */
+    static final String[][] TEXT = {{"loadingName", "lineTitleLeft", "loadingName", "loadingAddress"},
+            {"unloadName", "lineTitleRight", "unloadName", "unloadAddress"}, {"transportationDriver", "transportationDriver"},
+            {"transportationPhone", "transportationPhone"}, {"companyName", "companyName"},
+            {"transportationNumber", "transportationNumber"}, {"transportationPlate", "appointDriverLicense"}, {"motorcadeName", "motorcadeName"}};
+
+    /** Whether a list row passes the search's filters (those left empty pass). */
+    static boolean matches(Map<String, Object> row, Backend.Req r) {
+        for (String[] t : TEXT) {
+            String want = r.p(t[0], "");
+            boolean found = want.isEmpty();
+            for (int i = 1; i < t.length; i++) found |= String.valueOf(row.getOrDefault(t[i], "")).contains(want);
+            if (!found) return false;
+        }
+        for (String k : new String[]{"isPaper", "totalFreightStatus", "isUrge", "isInsurance"}) {
+            if (!r.p(k, String.valueOf(row.getOrDefault(k, 0))).equals(String.valueOf(row.getOrDefault(k, 0)))) return false;
+        }
+        String type = r.p("waybillType", "");
+        if (!type.isEmpty() && !type.contains(String.valueOf(row.getOrDefault("waybillType", 0)).replace(".0", ""))) return false;
+        String day = ((String) row.get("orderTime")).substring(0, 10), days = r.p("daysToToday", "0");
+        if (!days.equals("0") && day.compareTo(java.time.LocalDate.now().minusDays(days.equals("1") ? 7 : 30).toString()) < 0) return false;
+        if (day.compareTo(r.p("createStartTime", day).substring(0, 10)) < 0 || day.compareTo(r.p("createEndTime", day).substring(0, 10)) > 0) return false;
+        String receipt = r.p("isUpReceipt", ""), deposit = r.p("depositStatus", "");
+        int up = flag(row, "isUpReceipt") + flag(row, "isConfirmReceipt");
+        if (!receipt.isEmpty() && !receipt.equals(String.valueOf(up))) return false;
+        boolean paid = ((Number) row.get("earnestMoney")).doubleValue() > 0, handled = row.get("depositProcessingType") != null;
+        return deposit.isEmpty() || deposit.equals(!paid ? "3" : handled ? "2" : "4");
+    }
+
     /** The caller's notes, newest first. */
     static List<Map<String, Object>> mine(Backend b, Backend.Req r) {
         List<Map<String, Object>> out = new ArrayList<>();
@@ -98,7 +128,7 @@ public class Waybills {
         }
         for (String k : new String[]{"protocolState", "totalFreightStatus", "isLoading", "isConfirmLoading", "isUnload",
                 "isConfirmUnload", "isUpReceipt", "isConfirmReceipt", "isPaper", "isInsurance", "isEvaluateDriver",
-                "isCommon", "isUpperClient", "radioValue", "latestPayment", "depositProcessingType"}) {
+                "isCommon", "isUpperClient", "radioValue", "latestPayment", "isOrder"}) {
             n.put(k, 0);
         }
         for (String k : new String[]{"earnestMoney", "freightGross", "freightAmount", "univalentShould", "cashAdvance",
@@ -106,6 +136,7 @@ public class Waybills {
             n.put(k, 0.0);
         }
         n.put("agreementWeight", "");
+        n.put("depositProcessingType", null);
         b.table("note").add(n);
         return n;
     }
@@ -174,6 +205,6 @@ public class Waybills {
     }
 
     static int flag(Map<String, Object> n, String key) {
-        return ((Number) n.get(key)).intValue();
+        return ((Number) n.getOrDefault(key, 0)).intValue();
     }
 }

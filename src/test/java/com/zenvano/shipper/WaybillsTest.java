@@ -2,6 +2,7 @@ package com.zenvano.shipper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -11,11 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.zenvano.shipper.ui.activity.MainActivity;
 import com.zenvano.shipper.ui.activity.OrderInfoActivity;
+import com.zenvano.shipper.ui.activity.SelectOrderActivity;
+import com.zenvano.shipper.ui.activity.SelectYunDanActivity;
+import com.zenvano.shipper.ui.activity.SouSuoYunDanActivity;
 import com.zenvano.shipper.ui.fragment.MyYunDanFragment;
 import com.zenvano.shipper.ui.fragment.YunDanFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -104,5 +109,36 @@ public class WaybillsTest extends AppTest {
         confirm.getChildAt(0).performClick();
         OrderInfoActivity detail = next(OrderInfoActivity.class);
         waitFor(() -> texts(detail.findViewById(android.R.id.content)).contains("运单号：" + taken.get("transportationNumber")));
+    }
+
+    @Test
+    public void searchFindsWaybillsByTheFiltersGiven() throws Exception {
+        loggedIn("13700080002");
+        Map<String, Object> first = waybill("13700080002", "广州", "深圳");
+        Map<String, Object> second = waybill("13700080002", "广州", "佛山");
+        Map<String, Object> third = waybill("13700080002", "成都", "重庆");
+        Waybills.take(backend, (String) first.get("id"), driver("赵师傅", "13700089002", "粤A11111"));
+        Waybills.take(backend, (String) second.get("id"), driver("钱师傅", "13700089003", "粤B22222"));
+        click(waybillTab().getActivity(), R.id.rl_sousuo);
+        SelectOrderActivity search = next(SelectOrderActivity.class);
+        type(search, R.id.et_start_adress, "广州");
+        type(search, R.id.et_name, "钱");
+        click(search, R.id.tv_confrim);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        SelectYunDanActivity found = next(SelectYunDanActivity.class);
+        RecyclerView rv = found.findViewById(R.id.recycler_view);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 5000);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertTrue(texts(rv), texts(rv).contains("佛山") && texts(rv).contains("钱师傅"));
+        rv.getChildAt(0).performClick();
+        OrderInfoActivity detail = next(OrderInfoActivity.class);
+        waitFor(() -> texts(detail.findViewById(android.R.id.content)).contains("运单号：" + second.get("transportationNumber")));
+        // the second search screen, opened by its manifest entry: the waybills still waiting for a driver
+        RecyclerView pending = Robolectric.buildActivity(SouSuoYunDanActivity.class).setup().get().findViewById(R.id.recycler_view);
+        waitFor(() -> pending.getAdapter().getItemCount() == 1);
+        pending.measure(0, 0);
+        pending.layout(0, 0, 1000, 5000);
+        assertTrue(texts(pending), texts(pending).contains(third.get("transportationNumber") + " | 张三 | 李四 | 待接单 | 指定车辆"));
     }
 }

@@ -41,6 +41,7 @@ public class SelectOrderActivity_ViewBinding implements Unbinder {
   private View btnInsureAllClickable;
   private View btnInsureUninsuredClickable;
   private View btnInsureInsuredClickable;
+  private View[] onClickClickables;
 
   public SelectOrderActivity_ViewBinding(SelectOrderActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -279,6 +280,15 @@ public class SelectOrderActivity_ViewBinding implements Unbinder {
     target.btnOnemonth = Utils.findRequiredViewAsType(source, R.id.btn_onemonth, "field 'btnOnemonth'", Button.class);
     target.btnThreemonth = Utils.findRequiredViewAsType(source, R.id.btn_threemonth, "field 'btnThreemonth'", Button.class);
     target.tvConfrim = Utils.findRequiredViewAsType(source, R.id.tv_confrim, "field 'tvConfrim'", TextView.class);
+    DebouncingOnClickListener onClick = new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onClick(clicked);
+      }
+    };
+    onClickClickables = new View[]{target.tvStart, target.tvEnd, target.tvConfrim, target.btnQiyeOrder, target.btnPutongOrder,
+        target.btnXianxiaOrder, target.btnAllTime, target.btnOneweek, target.btnOnemonth, target.btnThreemonth};
+    for (View clickable : onClickClickables) clickable.setOnClickListener(onClick);
   }
 
   @Override
@@ -386,5 +396,7 @@ public class SelectOrderActivity_ViewBinding implements Unbinder {
     btnInsureUninsuredClickable = null;
     btnInsureInsuredClickable.setOnClickListener(null);
     btnInsureInsuredClickable = null;
+    for (View clickable : onClickClickables) clickable.setOnClickListener(null);
+    onClickClickables = null;
   }
 }
