@@ -47,6 +47,7 @@ public class Waybills {
             Map<String, Object> driver = new LinkedHashMap<>();
             driver.put("driverId", n.get("transportationDriverId"));
             driver.put("driverName", n.get("transportationDriver"));
+            driver.put("driverAvatar", n.get("_driverAvatar"));
             driver.put("phone", n.get("transportationPhone"));
             driver.put("vehicleLicenseNumber", n.get("appointDriverLicense"));
             out.put("driverVehicleVO", driver);
@@ -151,6 +152,8 @@ public class Waybills {
         n.put("appointDriverId", driver.get("id"));
         n.put("appointDriverPhone", driver.get("phone"));
         n.put("appointDriverLicense", driver.getOrDefault("vehicleLicenseNumber", ""));
+        n.put("_driverAvatar", driver.getOrDefault("avatar", ""));
+        n.put("isOrder", 1);
         n.put("waybillStatus", 1);
     }
 

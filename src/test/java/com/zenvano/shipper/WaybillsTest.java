@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.zenvano.shipper.ui.activity.FaQiXieYiActivity;
 import com.zenvano.shipper.ui.activity.MainActivity;
 import com.zenvano.shipper.ui.activity.OrderInfoActivity;
+import com.zenvano.shipper.ui.activity.QuXiaoActivity;
 import com.zenvano.shipper.ui.activity.SelectOrderActivity;
 import com.zenvano.shipper.ui.activity.SelectYunDanActivity;
 import com.zenvano.shipper.ui.activity.SouSuoYunDanActivity;
@@ -63,6 +68,7 @@ public class WaybillsTest extends AppTest {
         d.put("driverName", name);
         d.put("phone", phone);
         d.put("vehicleLicenseNumber", plate);
+        d.put("avatar", backend.url() + "/jeecg-boot/sys/common/static/" + phone + ".png");
         return d;
     }
 
@@ -140,5 +146,54 @@ public class WaybillsTest extends AppTest {
         pending.measure(0, 0);
         pending.layout(0, 0, 1000, 5000);
         assertTrue(texts(pending), texts(pending).contains(third.get("transportationNumber") + " | 张三 | 李四 | 待接单 | 指定车辆"));
+    }
+
+    /** The detail screen of a waybill, opened as its list rows open it, once it shows the waybill. */
+    private static OrderInfoActivity detail(Map<String, Object> note) {
+        Bundle b = new Bundle();
+        b.putString("orderId", (String) note.get("id"));
+        OrderInfoActivity detail = Robolectric.buildActivity(OrderInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("data", b)).setup().get();
+        waitFor(() -> texts(detail.findViewById(android.R.id.content)).contains("运单号：" + note.get("transportationNumber")));
+        return detail;
+    }
+
+    /** Clicks the button with this label among the detail's action buttons. */
+    private static void button(OrderInfoActivity detail, String name) {
+        RecyclerView rv = detail.findViewById(R.id.rvbtn);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 2000, 200);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView b = rv.getChildAt(i).findViewById(R.id.btnname);
+            if (b.getText().toString().equals(name)) {
+                b.performClick();
+                waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no button " + name + " in " + texts(rv));
+    }
+
+    @Test
+    public void detailShowsTheWaybillAndLeadsToItsActions() throws Exception {
+        loggedIn("13700080003");
+        Map<String, Object> note = waybill("13700080003", "武汉", "长沙");
+        Waybills.take(backend, (String) note.get("id"), driver("孙师傅", "13700089004", "鄂A33333"));
+        OrderInfoActivity detail = detail(note);
+        String shown = texts(detail.findViewById(android.R.id.content));
+        assertTrue(shown, shown.contains("待确认 | ") && shown.contains("孙师傅 | 13700089004 | 鄂A33333") && shown.contains("协议状态：等待货主发起"));
+        click(detail, R.id.dcall);
+        assertEquals("tel:13700089004", shadowOf(detail).getNextStartedActivity().getDataString());
+        click(detail, R.id.guijiyunshu);
+        Bundle page = shadowOf(detail).getNextStartedActivity().getBundleExtra("Message");
+        assertEquals("运输轨迹", page.getString("title"));
+        assertTrue(page.getString("urlname").endsWith("vehicleTrace?id=" + note.get("id")));
+        click(detail, R.id.yunshuxieyi);
+        expectToast("双方签订协议后可查看");
+        button(detail, "发起协议");
+        assertEquals(FaQiXieYiActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        click(detail, R.id.img_more);
+        click(detail, R.id.cancle_ll);
+        assertEquals(QuXiaoActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 }
