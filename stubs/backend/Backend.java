@@ -89,6 +89,7 @@ public class Backend {
                 Backend.class.getResourceAsStream("/backend/data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         Account.register(this);
         Waybills.register(this);
+        Agreements.register(this);
         on("POST oss/file/upload", r -> {
             if (r.file == null) throw new Fail("文件不能为空");
             String name = id() + "_" + r.fileName;

@@ -157,6 +157,14 @@ public class Waybills {
         n.put("waybillStatus", 1);
     }
 
+    /** The driver answers the shipper's agreement (done in the drivers' app): signs it (no refusal) or refuses it. */
+    public static void sign(Backend b, String noteId, String refusal) {
+        Map<String, Object> n = b.row("note", noteId, "运单不存在");
+        n.put("protocolState", refusal == null ? 2 : 4);
+        n.put("reasonsRefusal", refusal == null ? "" : refusal);
+        if (refusal == null && status(n) == 1) n.put("waybillStatus", 2);
+    }
+
     /** A list row: the order's fields with the note's over them, its status name and buttons. */
     static Map<String, Object> record(Backend b, Map<String, Object> n) {
         Map<String, Object> out = new LinkedHashMap<>();
@@ -177,7 +185,7 @@ public class Waybills {
             ops.add(new Object[]{1, "指定车辆"});
             ops.add(new Object[]{5, "修改订单"});
         } else if (s == 1) {
-            ops.add(new Object[]{2, "发起协议"});
+            if (flag(n, "protocolState") == 0 || flag(n, "protocolState") == 4) ops.add(new Object[]{2, "发起协议"});
         } else if (s == 2) {
             if (flag(n, "isLoading") == 0) ops.add(new Object[]{8, "装货"});
             else if (flag(n, "isConfirmLoading") == 0) ops.add(new Object[]{9, "装货确认"});

@@ -6,13 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.zenvano.shipper.ui.activity.BuChongXieYiActivity;
 import com.zenvano.shipper.ui.activity.FaQiXieYiActivity;
 import com.zenvano.shipper.ui.activity.MainActivity;
 import com.zenvano.shipper.ui.activity.OrderInfoActivity;
@@ -26,6 +29,7 @@ import com.zenvano.shipper.ui.fragment.YunDanFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -195,5 +199,63 @@ public class WaybillsTest extends AppTest {
         click(detail, R.id.img_more);
         click(detail, R.id.cancle_ll);
         assertEquals(QuXiaoActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Clicks the action button with this id on a waybill list row. */
+    private static void rowButton(View row, String id) {
+        int[] buttons = {R.id.yundan_click1, R.id.yundan_click2, R.id.yundan_click3, R.id.yundan_click4};
+        for (int b : buttons) {
+            ViewGroup button = row.findViewById(b);
+            if (button.getVisibility() == View.VISIBLE && ((TextView) button.getChildAt(2)).getText().toString().equals(id)) {
+                button.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + id);
+    }
+
+    /** Confirms the freight calculation that an agreement screen shows in its dialog; its lines. */
+    private static String confirmCalculation() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvqianding) != null);
+        Dialog d = ShadowDialog.getLatestDialog();
+        String lines = ((TextView) d.findViewById(R.id.tvyufuxianjin)).getText().toString();
+        d.findViewById(R.id.tvqianding).performClick();
+        return lines;
+    }
+
+    @Test
+    public void agreementAndSupplementPutTheirTermsOnTheWaybill() throws Exception {
+        loggedIn("13700080004");
+        Map<String, Object> note = waybill("13700080004", "南京", "合肥");
+        Waybills.take(backend, (String) note.get("id"), driver("周师傅", "13700089005", "苏A44444"));
+        MyYunDanFragment tab = waybillTab();
+        ((TabLayout) tab.getView().findViewById(R.id.tablayout)).getTabAt(1).select();
+        rowButton(list(tab, "1").getChildAt(0), "2");
+        FaQiXieYiActivity start = next(FaQiXieYiActivity.class);
+        type(start, R.id.yingfudanjia, "5000");
+        type(start, R.id.zuiwan, "3");
+        type(start, R.id.xianjin, "1000");
+        click(start, R.id.btn_next);
+        String lines = confirmCalculation();
+        assertTrue(lines, lines.contains("预付现金：1000.0\n运费总计：5000.0\n到付运费：4000.0"));
+        expectToast("发起协议成功");
+        assertEquals(1, note.get("protocolState"));
+        assertEquals(5000.0, note.get("freightGross"));
+        assertEquals(4000.0, note.get("freightAmount"));
+        assertEquals(3, note.get("latestPayment"));
+        Waybills.sign(backend, (String) note.get("id"), null);
+        OrderInfoActivity detail = detail(note);
+        assertTrue(texts(detail.findViewById(android.R.id.content)).contains("运输中 | "));
+        button(detail, "补充协议");
+        BuChongXieYiActivity more = next(BuChongXieYiActivity.class);
+        waitFor(() -> ((TextView) more.findViewById(R.id.yingfudanjia)).getText().toString().equals("5000.0"));
+        type(more, R.id.yingfudanjia, "6000");
+        click(more, R.id.btn_next);
+        lines = confirmCalculation();
+        assertTrue(lines, lines.contains("到付运费：5000.0"));
+        expectToast("补充协议成功");
+        assertEquals(3, note.get("protocolState"));
+        assertEquals(6000.0, note.get("freightGross"));
     }
 }

@@ -287,6 +287,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
         }else { //补充协议
             Bundle bundle = new Bundle();
             bundle.putString("orderId",oi.result.tmsTransportNoteDetailVO.id);
+            bundle.putString("radioValue",oi.result.tmsTransportNoteDetailVO.radioValue+"");
             startActivity(new Intent(getContext(), BuChongXieYiActivity.class).putExtra("data",bundle));
         }
     }
@@ -670,6 +671,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
         }else if (name.equals("补充协议")){
             Bundle bundle = new Bundle();
             bundle.putString("orderId",oi.result.tmsTransportNoteDetailVO.id);
+            bundle.putString("radioValue",oi.result.tmsTransportNoteDetailVO.radioValue+"");
             startActivity(new Intent(getContext(),BuChongXieYiActivity.class).putExtra("data",bundle));
         }else if (name.equals("装货")){
             Bundle bundle = new Bundle();
