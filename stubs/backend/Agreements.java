@@ -28,6 +28,20 @@ class Agreements {
             agree(n, r, 3);
             return new Backend.Msg("补充协议已发起", null);
         });
+        b.on("PUT ntocc/tmsTransportNote/appointDriver", r -> {
+            Map<String, Object> n = null, driver = null;
+            for (Map<String, Object> x : Waybills.mine(b, r)) if (x.get("orderId").equals(r.p("id"))) n = x;
+            if (n == null) throw new Backend.Fail("订单不存在");
+            if (Waybills.status(n) != 0) throw new Backend.Fail("该运单已有司机接单");
+            String id = r.p("transportationDriverId", "");
+            for (String t : new String[]{"driver", "oftenDriver"}) {
+                for (Map<String, Object> x : b.table(t)) if (id.equals(x.get("id")) || id.equals(x.get("driverId"))) driver = new LinkedHashMap<>(x);
+            }
+            if (driver == null) throw new Backend.Fail("司机不存在");
+            driver.put("id", id);
+            Waybills.take(b, (String) n.get("id"), driver);
+            return new Backend.Msg("指定车辆成功", null);
+        });
     }
 
     static double d(Backend.Req r, String key) {

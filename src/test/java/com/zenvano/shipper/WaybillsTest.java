@@ -15,11 +15,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.zenvano.shipper.bean.ChangYongSiJi;
 import com.zenvano.shipper.ui.activity.BuChongXieYiActivity;
 import com.zenvano.shipper.ui.activity.FaQiXieYiActivity;
 import com.zenvano.shipper.ui.activity.MainActivity;
 import com.zenvano.shipper.ui.activity.OrderInfoActivity;
 import com.zenvano.shipper.ui.activity.QuXiaoActivity;
+import com.zenvano.shipper.ui.activity.ZhiDingSiJiActivity;
 import com.zenvano.shipper.ui.activity.SelectOrderActivity;
 import com.zenvano.shipper.ui.activity.SelectYunDanActivity;
 import com.zenvano.shipper.ui.activity.SouSuoYunDanActivity;
@@ -257,5 +260,34 @@ public class WaybillsTest extends AppTest {
         expectToast("补充协议成功");
         assertEquals(3, note.get("protocolState"));
         assertEquals(6000.0, note.get("freightGross"));
+    }
+
+    @Test
+    public void assigningAVehicleHandsTheWaybillToThatDriver() throws Exception {
+        loggedIn("13700080005");
+        Map<String, Object> note = waybill("13700080005", "西安", "兰州");
+        backend.table("driver").add(driver("吴师傅", "13700089006", "陕A55555"));
+        Map<String, Object> often = new LinkedHashMap<>(driver("吴师傅", "13700089006", "陕A55555"));
+        often.put("driverId", often.get("id"));
+        often.put("id", "F13700089006");
+        backend.table("oftenDriver").add(often);
+        MyYunDanFragment tab = waybillTab();
+        rowButton(list(tab, "").getChildAt(0), "1");
+        ZhiDingSiJiActivity pick = next(ZhiDingSiJiActivity.class);
+        // the frequent drivers' list (ntocc/tmsOftenDriver/queryList) as it answers with the rows above
+        pick.getChangyongsijiSuccess(new Gson().fromJson(new Gson().toJson(Map.of("code", 200,
+                "result", Map.of("records", backend.table("oftenDriver")))), ChangYongSiJi.class));
+        RecyclerView drivers = pick.findViewById(R.id.recycler_view);
+        drivers.measure(0, 0);
+        drivers.layout(0, 0, 1000, 5000);
+        assertTrue(texts(drivers), texts(drivers).contains("吴师傅 | 13700089006 | 陕A55555"));
+        click(pick, R.id.tv_newsiji);
+        expectToast("请先选择车辆再发单");
+        drivers.getChildAt(0).findViewById(R.id.dbg).performClick();
+        click(pick, R.id.tv_newsiji);
+        expectToast("指定车辆成功");
+        assertEquals(1, note.get("waybillStatus"));
+        assertEquals("D13700089006", note.get("transportationDriverId"));
+        assertTrue(texts(detail(note).findViewById(android.R.id.content)).contains("吴师傅 | 13700089006 | 陕A55555"));
     }
 }

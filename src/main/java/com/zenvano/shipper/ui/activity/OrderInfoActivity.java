@@ -724,7 +724,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             startActivity(new Intent(getContext(), TuiKouDingJinActivity.class).putExtra("data",bundle));
         }else if (name.equals("指定车辆")){
             Bundle bundle = new Bundle();
-            bundle.putString("orderId",oi.result.tmsTransportNoteDetailVO.id);
+            bundle.putString("orderId",oi.result.tmsOrderDetailVO.id);
             startActivity(new Intent(getContext(),ZhiDingSiJiActivity.class).putExtra("data",bundle));
         }else if (name.equals("确认回单")){
             Bundle bundle = new Bundle();
