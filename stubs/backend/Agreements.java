@@ -42,6 +42,62 @@ class Agreements {
             Waybills.take(b, (String) n.get("id"), driver);
             return new Backend.Msg("指定车辆成功", null);
         });
+        b.on("PUT ntocc/tmsTransportNote/manageDepositBalancePay", r -> {
+            deposit(Waybills.note(b, r, r.p("id")), r);
+            Map<String, Object> pay = new LinkedHashMap<>();
+            pay.put("orderNo", "DJ" + b.id());
+            pay.put("outTradeNo", "T" + b.id());
+            Waybills.note(b, r, r.p("id")).put("_depositPay", pay);
+            return pay;
+        });
+        b.on("PUT ntocc/tmsTransportNote/manageDeposit", r -> {
+            settle(b, r, Waybills.note(b, r, r.p("id")));
+            return new Backend.Msg("退扣定金成功", null);
+        });
+        b.on("PUT ntocc/tmsTransportNote/cancelOrder", r -> {
+            Map<String, Object> n = Waybills.note(b, r, r.p("id"));
+            if (Waybills.status(n) > 1) throw new Backend.Fail("运单已在运输中，不能取消");
+            if (r.p("revocationReasonId", "").isEmpty() && r.p("revocationReason", "").isEmpty()) throw new Backend.Fail("请选择取消原因");
+            if (((Number) n.get("earnestMoney")).doubleValue() > 0 && n.get("depositProcessingType") == null) {
+                if (r.p("orderNo") == null) throw new Backend.Fail("请先处理定金");
+                settle(b, r, n);
+            }
+            n.put("revocationReason", r.p("revocationReason", ""));
+            n.put("revocationReasonId", r.p("revocationReasonId", ""));
+            n.put("waybillStatus", 6);
+            return new Backend.Msg("取消成功", null);
+        });
+    }
+
+    /** Checks how the deposit is to be handled: 0 all refunded, 1 partly refunded, 2 all deducted; the parts add up. */
+    static void deposit(Map<String, Object> n, Backend.Req r) {
+        double dj = ((Number) n.get("earnestMoney")).doubleValue(), refund = d(r, "refund"), deducted = d(r, "deductedAmount");
+        String type = r.p("depositProcessingType", "");
+        if (dj == 0 || n.get("depositProcessingType") != null) throw new Backend.Fail("没有待处理的定金");
+        if (refund < 0 || deducted < 0 || round(refund + deducted) != dj) throw new Backend.Fail("退扣金额之和须等于定金");
+        if (!type.matches("[012]") || type.equals("0") && deducted > 0 || type.equals("2") && refund > 0) throw new Backend.Fail("退扣方式与金额不符");
+    }
+
+    /** Pays the deposit's refund to the driver with the pay password (or SMS code); the deducted part is the shipper's. */
+    static void settle(Backend b, Backend.Req r, Map<String, Object> n) {
+        deposit(n, r);
+        Object pay = n.get("_depositPay");
+        if (pay == null || !((Map<?, ?>) pay).get("orderNo").equals(r.p("orderNo"))) throw new Backend.Fail("支付订单不存在");
+        if (r.p("smsCode") != null) {
+            b.checkCode((String) r.user.get("phone"), r.p("smsCode"));
+        } else if (r.user.get("_payPassword") == null) {
+            throw new Backend.Fail("请先设置支付密码");
+        } else if (!r.user.get("_payPassword").equals(Backend.decodePassword(r.p("payPassword", "")))) {
+            throw new Backend.Fail("支付密码错误");
+        }
+        double dj = ((Number) n.get("earnestMoney")).doubleValue(), held = ((Number) r.user.get("depositBalance")).doubleValue();
+        if (held < dj) throw new Backend.Fail("定金余额不足");
+        r.user.put("depositBalance", round(held - dj));
+        r.user.put("accountBalance", round(((Number) r.user.get("accountBalance")).doubleValue() + d(r, "deductedAmount")));
+        n.put("depositProcessingType", Integer.parseInt(r.p("depositProcessingType")));
+        n.put("surrenderValue", d(r, "refund"));
+        n.put("amountDeducted", d(r, "deductedAmount"));
+        n.remove("_depositPay");
     }
 
     static double d(Backend.Req r, String key) {

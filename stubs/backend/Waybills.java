@@ -155,6 +155,11 @@ public class Waybills {
         n.put("_driverAvatar", driver.getOrDefault("avatar", ""));
         n.put("isOrder", 1);
         n.put("waybillStatus", 1);
+        // the driver pays the order's deposit, held on the shipper's deposit balance
+        n.put("earnestMoney", ((Number) b.row("order", (String) n.get("orderId"), "订单不存在").getOrDefault("earnestMoney", 0.0)).doubleValue());
+        for (Map<String, Object> u : b.users.values()) {
+            if (u.get("id").equals(n.get("_shipper"))) u.put("depositBalance", ((Number) u.get("depositBalance")).doubleValue() + (double) n.get("earnestMoney"));
+        }
     }
 
     /** The driver answers the shipper's agreement (done in the drivers' app): signs it (no refusal) or refuses it. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.zenvano.shipper.bean.CancleOrderMessge;
 import com.zenvano.shipper.bean.ChangYongSiJi;
 import com.zenvano.shipper.ui.activity.BuChongXieYiActivity;
 import com.zenvano.shipper.ui.activity.FaQiXieYiActivity;
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -289,5 +292,51 @@ public class WaybillsTest extends AppTest {
         assertEquals(1, note.get("waybillStatus"));
         assertEquals("D13700089006", note.get("transportationDriverId"));
         assertTrue(texts(detail(note).findViewById(android.R.id.content)).contains("吴师傅 | 13700089006 | 陕A55555"));
+    }
+
+    /** A waybill taken by a driver who paid the order's deposit of 500 to this shipper, whose pay password is 654321. */
+    private static Map<String, Object> withDeposit(String phone, String from, String to, Map<String, Object> driver) {
+        backend.users.get(phone).put("_payPassword", "654321");
+        Map<String, Object> note = waybill(phone, from, to);
+        backend.row("order", (String) note.get("orderId"), "").put("earnestMoney", 500.0);
+        Waybills.take(backend, (String) note.get("id"), driver);
+        return note;
+    }
+
+    @Test
+    public void cancellingSettlesTheDepositWithThePayPassword() throws Exception {
+        loggedIn("13700080006");
+        Map<String, Object> user = backend.users.get("13700080006");
+        Map<String, Object> note = withDeposit("13700080006", "郑州", "洛阳", driver("郑师傅", "13700089007", "豫A66666"));
+        assertEquals(500.0, user.get("depositBalance"));
+        MyYunDanFragment tab = waybillTab();
+        ((TabLayout) tab.getView().findViewById(R.id.tablayout)).getTabAt(1).select();
+        rowButton(list(tab, "1").getChildAt(0), "6");
+        QuXiaoActivity cancel = next(QuXiaoActivity.class);
+        // the reasons' dictionary (sys/dictItem/queryList, dictId 1244544790694113282) as it answers
+        cancel.getSuccess(new Gson().fromJson("{code:200,result:{records:[{id:'R1',itemText:'货物未备好'},{id:'R2',itemText:'司机迟到'}]}}",
+                CancleOrderMessge.class));
+        RecyclerView reasons = cancel.findViewById(R.id.rv_data);
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1000, 1000);
+        reasons.getChildAt(1).findViewById(R.id.cb).performClick();
+        click(cancel, R.id.tuihuanbu);
+        type(cancel, R.id.kouchu, "200");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        assertEquals("300.00", ((TextView) cancel.findViewById(R.id.tuihuan)).getText().toString());
+        click(cancel, R.id.btn);
+        click(cancel, R.id.tvqianding);
+        waitFor(() -> cancel.findViewById(R.id.rl_zhifu).getVisibility() == View.VISIBLE);
+        assertEquals("¥  300.00", ((TextView) cancel.findViewById(R.id.tv_jaige)).getText().toString());
+        type(cancel, R.id.pswView, "111111");
+        expectToast("支付密码错误");
+        assertEquals(1, note.get("waybillStatus"));
+        type(cancel, R.id.pswView, "654321");
+        expectToast("取消订单成功");
+        assertEquals(6, note.get("waybillStatus"));
+        assertEquals("R2,", note.get("revocationReasonId"));
+        assertEquals(1, note.get("depositProcessingType"));
+        assertEquals(0.0, user.get("depositBalance"));
+        assertEquals(200.0, user.get("accountBalance"));
     }
 }
