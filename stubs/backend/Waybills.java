@@ -208,7 +208,9 @@ public class Waybills {
             ops.add(new Object[]{17, "评价司机"});
         }
         if (s <= 1) ops.add(new Object[]{6, "取消运单"});
-        if (s >= 1 && s <= 3 && ((Number) n.get("earnestMoney")).doubleValue() > 0) ops.add(new Object[]{20, "定金退扣"});
+        if (s >= 1 && s <= 3 && ((Number) n.get("earnestMoney")).doubleValue() > 0 && n.get("depositProcessingType") == null) {
+            ops.add(new Object[]{20, "定金退扣"});
+        }
         List<Map<String, Object>> out = new ArrayList<>();
         for (Object[] op : ops) {
             Map<String, Object> m = new LinkedHashMap<>();

@@ -28,6 +28,7 @@ import com.zenvano.shipper.ui.activity.ZhiDingSiJiActivity;
 import com.zenvano.shipper.ui.activity.SelectOrderActivity;
 import com.zenvano.shipper.ui.activity.SelectYunDanActivity;
 import com.zenvano.shipper.ui.activity.SouSuoYunDanActivity;
+import com.zenvano.shipper.ui.activity.TuiKouDingJinActivity;
 import com.zenvano.shipper.ui.fragment.MyYunDanFragment;
 import com.zenvano.shipper.ui.fragment.YunDanFragment;
 
@@ -338,5 +339,30 @@ public class WaybillsTest extends AppTest {
         assertEquals(1, note.get("depositProcessingType"));
         assertEquals(0.0, user.get("depositBalance"));
         assertEquals(200.0, user.get("accountBalance"));
+    }
+
+    @Test
+    public void depositIsDeductedWithThePayPassword() throws Exception {
+        loggedIn("13700080007");
+        Map<String, Object> user = backend.users.get("13700080007");
+        Map<String, Object> note = withDeposit("13700080007", "济南", "青岛", driver("冯师傅", "13700089008", "鲁A77777"));
+        Waybills.sign(backend, (String) note.get("id"), null);
+        OrderInfoActivity detail = detail(note);
+        button(detail, "定金退扣");
+        TuiKouDingJinActivity deposit = next(TuiKouDingJinActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        click(deposit, R.id.quanbukou);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("500.0", ((TextView) deposit.findViewById(R.id.kouchu)).getText().toString());
+        click(deposit, R.id.btn);
+        waitFor(() -> deposit.findViewById(R.id.rl_zhifu).getVisibility() == View.VISIBLE);
+        type(deposit, R.id.pswView, "654321");
+        expectToast("退扣定金成功");
+        assertEquals(2, note.get("depositProcessingType"));
+        assertEquals(500.0, note.get("amountDeducted"));
+        assertEquals(0.0, user.get("depositBalance"));
+        assertEquals(500.0, user.get("accountBalance"));
+        String shown = texts(detail(note).findViewById(android.R.id.content));
+        assertTrue(shown, shown.contains("已处理,全部扣除") && !shown.contains("定金退扣"));
     }
 }
