@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see Backend): transport notes (waybills, table "note") made from the shipper's
-// orders (table "order"): the lists by status, the tab counts, the detail, and the buttons each state offers.
-// A driver taking an order is the drivers' app's doing: `take` stands for it.
+// orders (table "order"): the lists by status and by the search's filters, the tab counts, the detail, and the buttons each state offers.
+// A driver taking an order and answering an agreement are the drivers' app's doing: `take` and `sign` stand for them.
 package backend;
 
 import java.util.ArrayList;
@@ -81,7 +81,8 @@ public class Waybills {
             if (!found) return false;
         }
         for (String k : new String[]{"isPaper", "totalFreightStatus", "isUrge", "isInsurance"}) {
-            if (!r.p(k, String.valueOf(row.getOrDefault(k, 0))).equals(String.valueOf(row.getOrDefault(k, 0)))) return false;
+            String have = String.valueOf(row.getOrDefault(k, 0));
+            if (!r.p(k, have).equals(have)) return false;
         }
         String type = r.p("waybillType", "");
         if (!type.isEmpty() && !type.contains(String.valueOf(row.getOrDefault("waybillType", 0)).replace(".0", ""))) return false;
@@ -156,9 +157,10 @@ public class Waybills {
         n.put("isOrder", 1);
         n.put("waybillStatus", 1);
         // the driver pays the order's deposit, held on the shipper's deposit balance
-        n.put("earnestMoney", ((Number) b.row("order", (String) n.get("orderId"), "订单不存在").getOrDefault("earnestMoney", 0.0)).doubleValue());
+        double deposit = ((Number) b.row("order", (String) n.get("orderId"), "订单不存在").getOrDefault("earnestMoney", 0.0)).doubleValue();
+        n.put("earnestMoney", deposit);
         for (Map<String, Object> u : b.users.values()) {
-            if (u.get("id").equals(n.get("_shipper"))) u.put("depositBalance", ((Number) u.get("depositBalance")).doubleValue() + (double) n.get("earnestMoney"));
+            if (u.get("id").equals(n.get("_shipper"))) u.put("depositBalance", ((Number) u.get("depositBalance")).doubleValue() + deposit);
         }
     }
 

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,11 +24,11 @@ import com.zenvano.shipper.ui.activity.FaQiXieYiActivity;
 import com.zenvano.shipper.ui.activity.MainActivity;
 import com.zenvano.shipper.ui.activity.OrderInfoActivity;
 import com.zenvano.shipper.ui.activity.QuXiaoActivity;
-import com.zenvano.shipper.ui.activity.ZhiDingSiJiActivity;
 import com.zenvano.shipper.ui.activity.SelectOrderActivity;
 import com.zenvano.shipper.ui.activity.SelectYunDanActivity;
 import com.zenvano.shipper.ui.activity.SouSuoYunDanActivity;
 import com.zenvano.shipper.ui.activity.TuiKouDingJinActivity;
+import com.zenvano.shipper.ui.activity.ZhiDingSiJiActivity;
 import com.zenvano.shipper.ui.fragment.MyYunDanFragment;
 import com.zenvano.shipper.ui.fragment.YunDanFragment;
 
@@ -49,7 +49,7 @@ public class WaybillsTest extends AppTest {
     /** A published order of this shipper (table "order") and its waybill. */
     private static Map<String, Object> waybill(String phone, String from, String to) {
         Map<String, Object> o = new LinkedHashMap<>();
-        o.put("id", backend.table("order").size() + 9000 + "");
+        o.put("id", "O" + (backend.table("order").size() + 1));
         o.put("lineTitleLeft", from);
         o.put("lineTitleRight", to);
         o.put("loadingName", "张三");
@@ -109,7 +109,7 @@ public class WaybillsTest extends AppTest {
     @Test
     public void waybillTabsListByStatusWithCounts() throws Exception {
         loggedIn("13700080001");
-        Map<String, Object> waiting = waybill("13700080001", "北京", "天津");
+        waybill("13700080001", "北京", "天津");
         Map<String, Object> taken = waybill("13700080001", "上海", "杭州");
         Waybills.take(backend, (String) taken.get("id"), driver("王师傅", "13700089001", "京A12345"));
         MyYunDanFragment tab = waybillTab();
@@ -364,5 +364,52 @@ public class WaybillsTest extends AppTest {
         assertEquals(500.0, user.get("accountBalance"));
         String shown = texts(detail(note).findViewById(android.R.id.content));
         assertTrue(shown, shown.contains("已处理,全部扣除") && !shown.contains("定金退扣"));
+    }
+
+    @Test
+    public void agreementChecksItsPriceAndTheAdvances() throws Exception {
+        loggedIn("13700080008");
+        Map<String, Object> note = waybill("13700080008", "太原", "大同");
+        Waybills.take(backend, (String) note.get("id"), driver("陈师傅", "13700089009", "晋A88888"));
+        click(detail(note), R.id.buchongxieyi);
+        FaQiXieYiActivity start = next(FaQiXieYiActivity.class);
+        type(start, R.id.zuiwan, "2");
+        click(start, R.id.btn_next);
+        expectToast("应付价格不能为空");
+        type(start, R.id.yingfudanjia, "1000");
+        type(start, R.id.xianjin, "1500");
+        click(start, R.id.btn_next);
+        expectToast("预付费用不能大于运费总计");
+        assertEquals(0, note.get("protocolState"));
+        assertEquals(0.0, note.get("freightGross"));
+    }
+
+    @Test
+    public void cancelAndDepositNeedReasonsSettledDepositAndAPayPassword() throws Exception {
+        loggedIn("13700080009");
+        Map<String, Object> user = backend.users.get("13700080009");
+        Map<String, Object> note = withDeposit("13700080009", "沈阳", "大连", driver("楚师傅", "13700089010", "辽A99999"));
+        OrderInfoActivity detail = detail(note);
+        click(detail, R.id.img_more);
+        click(detail, R.id.cancle_ll);
+        QuXiaoActivity cancel = next(QuXiaoActivity.class);
+        cancel.getSuccess(new Gson().fromJson("{code:200,result:{records:[{id:'R1',itemText:'货物未备好'}]}}", CancleOrderMessge.class));
+        click(cancel, R.id.btn);
+        click(cancel, R.id.tvqianding);
+        expectToast("请选择取消原因");
+        type(cancel, R.id.beizhu, "不运了");
+        click(cancel, R.id.tvqianding);
+        expectToast("请先处理定金");
+        user.remove("_payPassword");
+        button(detail, "定金退扣");
+        TuiKouDingJinActivity deposit = next(TuiKouDingJinActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        click(deposit, R.id.btn);
+        waitFor(() -> deposit.findViewById(R.id.rl_zhifu).getVisibility() == View.VISIBLE);
+        type(deposit, R.id.pswView, "123456");
+        expectToast("请先设置支付密码");
+        assertEquals(1, note.get("waybillStatus"));
+        assertEquals(null, note.get("depositProcessingType"));
+        assertEquals(500.0, user.get("depositBalance"));
     }
 }
