@@ -43,11 +43,11 @@ class Agreements {
             return new Backend.Msg("指定车辆成功", null);
         });
         b.on("PUT ntocc/tmsTransportNote/manageDepositBalancePay", r -> {
-            deposit(Waybills.note(b, r, r.p("id")), r);
-            Map<String, Object> pay = new LinkedHashMap<>();
+            Map<String, Object> n = Waybills.note(b, r, r.p("id")), pay = new LinkedHashMap<>();
+            deposit(n, r);
             pay.put("orderNo", "DJ" + b.id());
             pay.put("outTradeNo", "T" + b.id());
-            Waybills.note(b, r, r.p("id")).put("_depositPay", pay);
+            n.put("_depositPay", pay);
             return pay;
         });
         b.on("PUT ntocc/tmsTransportNote/manageDeposit", r -> {
