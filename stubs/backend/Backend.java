@@ -94,6 +94,7 @@ public class Backend {
         Lines.register(this);
         Profile.register(this);
         Transport.register(this);
+        Agreements.register(this);
         on("POST oss/file/upload", r -> {
             if (r.file == null) throw new Fail("文件不能为空");
             String name = id() + "_" + r.fileName;

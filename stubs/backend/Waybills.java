@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see Backend): transport notes (waybills, table "note") made from the shipper's
-// orders (table "order"): the lists by status, the tab counts, the detail, and the buttons each state offers.
-// A driver taking an order is the drivers' app's doing: `take` stands for it.
+// orders (table "order"): the lists by status and by the search's filters, the tab counts, the detail, and the buttons each state offers.
+// A driver taking an order and answering an agreement are the drivers' app's doing: `take` and `sign` stand for them.
 package backend;
 
 import java.util.ArrayList;
@@ -24,7 +24,8 @@ public class Waybills {
             List<Integer> group = GROUPS.get(r.p("waybillStatus", ""));
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> n : mine(b, r)) {
-                if (group == null || group.contains(status(n))) rows.add(record(b, n));
+                Map<String, Object> row = record(b, n);
+                if ((group == null || group.contains(status(n))) && matches(row, r)) rows.add(row);
             }
             return Backend.page(r, rows);
         });
@@ -46,6 +47,7 @@ public class Waybills {
             Map<String, Object> driver = new LinkedHashMap<>();
             driver.put("driverId", n.get("transportationDriverId"));
             driver.put("driverName", n.get("transportationDriver"));
+            driver.put("driverAvatar", n.get("_driverAvatar"));
             driver.put("phone", n.get("transportationPhone"));
             driver.put("vehicleLicenseNumber", n.get("appointDriverLicense"));
             out.put("driverVehicleVO", driver);
@@ -67,6 +69,36 @@ public class Waybills {
             out.put("tmsSpecialExpensesList", n.getOrDefault("_specialExpenses", new ArrayList<>()));
             return out;
         });
+    }
+
+    /** Search fields (SelectOrderActivity) and the row fields they are looked for in. */
+    static final String[][] TEXT = {{"loadingName", "lineTitleLeft", "loadingName", "loadingAddress"},
+            {"unloadName", "lineTitleRight", "unloadName", "unloadAddress"}, {"transportationDriver", "transportationDriver"},
+            {"transportationPhone", "transportationPhone"}, {"companyName", "companyName"},
+            {"transportationNumber", "transportationNumber"}, {"transportationPlate", "appointDriverLicense"}, {"motorcadeName", "motorcadeName"}};
+
+    /** Whether a list row passes the search's filters (those left empty pass). */
+    static boolean matches(Map<String, Object> row, Backend.Req r) {
+        for (String[] t : TEXT) {
+            String want = r.p(t[0], "");
+            boolean found = want.isEmpty();
+            for (int i = 1; i < t.length; i++) found |= String.valueOf(row.getOrDefault(t[i], "")).contains(want);
+            if (!found) return false;
+        }
+        for (String k : new String[]{"isPaper", "totalFreightStatus", "isUrge", "isInsurance"}) {
+            String have = String.valueOf(row.getOrDefault(k, 0));
+            if (!r.p(k, have).equals(have)) return false;
+        }
+        String type = r.p("waybillType", "");
+        if (!type.isEmpty() && !type.contains(String.valueOf(row.getOrDefault("waybillType", 0)).replace(".0", ""))) return false;
+        String day = ((String) row.get("orderTime")).substring(0, 10), days = r.p("daysToToday", "0");
+        if (!days.equals("0") && day.compareTo(java.time.LocalDate.now().minusDays(days.equals("1") ? 7 : 30).toString()) < 0) return false;
+        if (day.compareTo(r.p("createStartTime", day).substring(0, 10)) < 0 || day.compareTo(r.p("createEndTime", day).substring(0, 10)) > 0) return false;
+        String receipt = r.p("isUpReceipt", ""), deposit = r.p("depositStatus", "");
+        int up = flag(row, "isUpReceipt") + flag(row, "isConfirmReceipt");
+        if (!receipt.isEmpty() && !receipt.equals(String.valueOf(up))) return false;
+        boolean paid = ((Number) row.get("earnestMoney")).doubleValue() > 0, handled = row.get("depositProcessingType") != null;
+        return deposit.isEmpty() || deposit.equals(!paid ? "3" : handled ? "2" : "4");
     }
 
     /** The caller's notes, newest first. */
@@ -103,7 +135,7 @@ public class Waybills {
         }
         for (String k : new String[]{"protocolState", "totalFreightStatus", "isLoading", "isConfirmLoading", "isUnload",
                 "isConfirmUnload", "isUpReceipt", "isConfirmReceipt", "isPaper", "isInsurance", "isEvaluateDriver",
-                "isUpperClient", "radioValue", "latestPayment", "depositProcessingType"}) {
+                "isUpperClient", "radioValue", "latestPayment", "isOrder"}) {
             n.put(k, 0);
         }
         for (String k : new String[]{"earnestMoney", "freightGross", "freightAmount", "univalentShould", "cashAdvance",
@@ -111,6 +143,7 @@ public class Waybills {
             n.put(k, 0.0);
         }
         n.put("agreementWeight", "");
+        n.put("depositProcessingType", null);
         b.table("note").add(n);
         return n;
     }
@@ -125,7 +158,23 @@ public class Waybills {
         n.put("appointDriverId", driver.get("id"));
         n.put("appointDriverPhone", driver.get("phone"));
         n.put("appointDriverLicense", driver.getOrDefault("vehicleLicenseNumber", ""));
+        n.put("_driverAvatar", driver.getOrDefault("avatar", ""));
+        n.put("isOrder", 1);
         n.put("waybillStatus", 1);
+        // the driver pays the order's deposit, held on the shipper's deposit balance
+        double deposit = ((Number) b.row("order", (String) n.get("orderId"), "订单不存在").getOrDefault("earnestMoney", 0.0)).doubleValue();
+        n.put("earnestMoney", deposit);
+        for (Map<String, Object> u : b.users.values()) {
+            if (u.get("id").equals(n.get("_shipper"))) u.put("depositBalance", ((Number) u.get("depositBalance")).doubleValue() + deposit);
+        }
+    }
+
+    /** The driver answers the shipper's agreement (done in the drivers' app): signs it (no refusal) or refuses it. */
+    public static void sign(Backend b, String noteId, String refusal) {
+        Map<String, Object> n = b.row("note", noteId, "运单不存在");
+        n.put("protocolState", refusal == null ? 2 : 4);
+        n.put("reasonsRefusal", refusal == null ? "" : refusal);
+        if (refusal == null && status(n) == 1) n.put("waybillStatus", 2);
     }
 
     /** A list row: the order's fields with the note's over them, its status name and buttons. */
@@ -148,7 +197,7 @@ public class Waybills {
             ops.add(new Object[]{1, "指定车辆"});
             ops.add(new Object[]{5, "修改订单"});
         } else if (s == 1) {
-            ops.add(new Object[]{2, "发起协议"});
+            if (flag(n, "protocolState") == 0 || flag(n, "protocolState") == 4) ops.add(new Object[]{2, "发起协议"});
         } else if (s == 2) {
             if (flag(n, "isLoading") == 0) ops.add(new Object[]{8, "装货"});
             else if (flag(n, "isConfirmLoading") == 0) ops.add(new Object[]{9, "装货确认"});
@@ -166,7 +215,9 @@ public class Waybills {
             ops.add(new Object[]{17, "评价司机"});
         }
         if (s <= 1) ops.add(new Object[]{6, "取消运单"});
-        if (s >= 1 && s <= 3 && ((Number) n.get("earnestMoney")).doubleValue() > 0) ops.add(new Object[]{20, "定金退扣"});
+        if (s >= 1 && s <= 3 && ((Number) n.get("earnestMoney")).doubleValue() > 0 && n.get("depositProcessingType") == null) {
+            ops.add(new Object[]{20, "定金退扣"});
+        }
         List<Map<String, Object>> out = new ArrayList<>();
         for (Object[] op : ops) {
             Map<String, Object> m = new LinkedHashMap<>();
@@ -179,6 +230,6 @@ public class Waybills {
     }
 
     static int flag(Map<String, Object> n, String key) {
-        return ((Number) n.get(key)).intValue();
+        return ((Number) n.getOrDefault(key, 0)).intValue();
     }
 }

@@ -287,6 +287,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
         }else { //补充协议
             Bundle bundle = new Bundle();
             bundle.putString("orderId",oi.result.tmsTransportNoteDetailVO.id);
+            bundle.putString("radioValue",oi.result.tmsTransportNoteDetailVO.radioValue+"");
             startActivity(new Intent(getContext(), BuChongXieYiActivity.class).putExtra("data",bundle));
         }
     }
@@ -670,6 +671,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
         }else if (name.equals("补充协议")){
             Bundle bundle = new Bundle();
             bundle.putString("orderId",oi.result.tmsTransportNoteDetailVO.id);
+            bundle.putString("radioValue",oi.result.tmsTransportNoteDetailVO.radioValue+"");
             startActivity(new Intent(getContext(),BuChongXieYiActivity.class).putExtra("data",bundle));
         }else if (name.equals("装货")){
             Bundle bundle = new Bundle();
@@ -722,7 +724,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             startActivity(new Intent(getContext(), TuiKouDingJinActivity.class).putExtra("data",bundle));
         }else if (name.equals("指定车辆")){
             Bundle bundle = new Bundle();
-            bundle.putString("orderId",oi.result.tmsTransportNoteDetailVO.id);
+            bundle.putString("orderId",oi.result.tmsOrderDetailVO.id);
             startActivity(new Intent(getContext(),ZhiDingSiJiActivity.class).putExtra("data",bundle));
         }else if (name.equals("确认回单")){
             Bundle bundle = new Bundle();
