@@ -88,6 +88,7 @@ public class Backend {
         data = new JsonParser().parse(new InputStreamReader(
                 Backend.class.getResourceAsStream("/backend/data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         Account.register(this);
+        Wallet.register(this);
         on("POST oss/file/upload", r -> {
             if (r.file == null) throw new Fail("文件不能为空");
             String name = id() + "_" + r.fileName;

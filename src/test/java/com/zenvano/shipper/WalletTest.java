@@ -1,0 +1,150 @@
+package com.zenvano.shipper;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.rey.material.widget.Spinner;
+import com.zenvano.shipper.bean.YunDan;
+import com.zenvano.shipper.model.LSSOwn;
+import com.zenvano.shipper.ui.activity.TouBaoActivity;
+import com.zenvano.shipper.utils.LssUserUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.Wallet;
+
+/** Jobs J31–J38: insurance, policies, the wallet, top-up, withdrawal, bank cards, pay password, oil card. */
+public class WalletTest extends AppTest {
+
+    /** A registered, logged-in shipper with a balance and a pay password. */
+    private static Map<String, Object> shipper(String phone, String balance) throws Exception {
+        loggedIn(phone);
+        Map<String, Object> user = backend.users.get(phone);
+        user.put("_payPassword", "123456");
+        user.put("isPayPassword", "1");
+        Wallet.change(backend, user, 0, new BigDecimal(balance), "充值");
+        return user;
+    }
+
+    /** A waybill of this shipper (table "note"), as the waybill lists give it. */
+    private static YunDan.ResultBean.RecordsBean waybill(Map<String, Object> user) {
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("id", "note-" + user.get("id"));
+        n.put("_shipper", user.get("id"));
+        n.put("transportationNumber", "YD2024" + user.get("id"));
+        n.put("waybillStatus", 2);
+        n.put("lineTitleLeft", "北京市");
+        n.put("lineTitleRight", "天津市");
+        n.put("loadingAddress", "朝阳区一号");
+        n.put("unloadAddress", "和平区二号");
+        n.put("appointDriverLicense", "京A12345");
+        backend.table("note").add(n);
+        return new Gson().fromJson(new Gson().toJson(n), YunDan.ResultBean.RecordsBean.class);
+    }
+
+    /** Opens TouBaoActivity as a waybill row's "insure" action does (YunDanItemAdapter, operation 27). */
+    private static TouBaoActivity insure(YunDan.ResultBean.RecordsBean model) {
+        LSSOwn own = new LssUserUtil(RuntimeEnvironment.getApplication()).getOwn();
+        Bundle insureBundle = new Bundle();
+        insureBundle.putString("chepaihao", model.appointDriverLicense);
+        insureBundle.putString("qiyundi", model.lineTitleLeft + model.loadingAddress);
+        insureBundle.putString("mudidi", model.lineTitleRight + model.unloadAddress);
+        insureBundle.putString("toubaorenxinxi", own.getResult().getShipperName() + "  " + own.getResult().getPhone());
+        insureBundle.putString("id", model.id);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TouBaoActivity.class).putExtra("data", insureBundle);
+        TouBaoActivity a = Robolectric.buildActivity(TouBaoActivity.class, intent).setup().get();
+        waitFor(() -> ((Spinner) a.findViewById(R.id.spinner1)).getAdapter() != null && ((Spinner) a.findViewById(R.id.spinner2)).getAdapter() != null);
+        return a;
+    }
+
+    /** Picks a spinner's row as a person does in its drop-down. */
+    private static void pick(Spinner spinner, int position) {
+        spinner.performItemClick(null, position, position);
+    }
+
+    /** Picks a day and an hour slot in the start-time dialogs. */
+    private static void pickStart(TouBaoActivity a, int hour) {
+        click(a, R.id.tv_shijian);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(hour);
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static List<Map<String, Object>> mine(String table, Map<String, Object> user) {
+        List<Map<String, Object>> out = new java.util.ArrayList<>();
+        for (Map<String, Object> row : backend.table(table)) if (user.get("id").equals(row.get("_user"))) out.add(row);
+        return out;
+    }
+
+    @Test
+    public void insuringAWaybillPaysThePremiumFromTheBalanceAndMakesAPolicy() throws Exception {
+        Map<String, Object> user = shipper("13700100001", "500");
+        TouBaoActivity a = insure(waybill(user));
+        assertEquals("京A12345", text(a, R.id.tv_chepaihao));
+        pick(a.findViewById(R.id.spinner1), 2);
+        assertEquals("费率0.8‰", text(a, R.id.tv_feilv));
+        pick(a.findViewById(R.id.spinner2), 1);
+        type(a, R.id.et_jiazhi, "20");
+        assertEquals("160.0", text(a, R.id.tv_baofei));
+        pickStart(a, 8);
+        click(a, R.id.tv_toubao);
+        waitFor(() -> a.findViewById(R.id.rl_zhifu).getVisibility() == View.VISIBLE);
+        assertEquals("请输入支付密码", text(a, R.id.tv_pay_title));
+        assertEquals("¥160.0", text(a, R.id.tv_jaige));
+        type(a, R.id.pswView, "123456");
+        expectToast("投保成功");
+        assertEquals(340.0, user.get("accountBalance"));
+        Map<String, Object> policy = mine("policy", user).get(0);
+        assertEquals("易碎品", policy.get("goodsName"));
+        assertEquals(160.0, policy.get("premium"));
+        assertEquals(-160.0, mine("expense", user).get(1).get("amount"));
+        assertEquals(1, backend.row("note", "note-" + user.get("id"), "").get("isInsurance"));
+    }
+
+    @Test
+    public void insuringChecksTheFormTheBalanceAndThePayPassword() throws Exception {
+        Map<String, Object> user = shipper("13700100002", "100");
+        TouBaoActivity a = insure(waybill(user));
+        click(a, R.id.tv_toubao);
+        expectToast("请先选择货物类型");
+        pick(a.findViewById(R.id.spinner1), 2);
+        pick(a.findViewById(R.id.spinner2), 1);
+        click(a, R.id.tv_toubao);
+        expectToast("货物价值不能为空");
+        type(a, R.id.et_jiazhi, "20");
+        pickStart(a, 8);
+        click(a, R.id.tv_toubao);
+        expectToast("账户余额不足，请先充值");
+        assertEquals(View.GONE, a.findViewById(R.id.rl_zhifu).getVisibility());
+        type(a, R.id.et_jiazhi, "5");
+        click(a, R.id.tv_toubao);
+        waitFor(() -> a.findViewById(R.id.rl_zhifu).getVisibility() == View.VISIBLE);
+        type(a, R.id.pswView, "654321");
+        expectToast("支付密码错误,请重新输入");
+        assertEquals(100.0, user.get("accountBalance"));
+        assertEquals(0, mine("policy", user).size());
+    }
+}

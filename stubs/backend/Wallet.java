@@ -1,0 +1,186 @@
+// Part of the backend stand-in (see Backend): insurance and the wallet. Cargo insurance rates (data.json), the balance
+// pay orders that insuring a waybill makes, paid with the pay password or an SMS code (table "payOrder"), the
+// policies with their PDF (table "policy"), and the shipper's balances on the user map, each change of which writes
+// an expense record (table "expense").
+package backend;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Wallet {
+    /** The balances by accountType (0 account, 1 deposit, 2 oil card) and their serialNumberType in the history. */
+    static final String[] BALANCES = {"accountBalance", "depositBalance", "oilCardBalance"};
+    static final String[] HISTORY_TYPES = {"0", "4", "1"};
+
+    static void register(Backend b) {
+        b.on("GET ntocc/tmsFreightRate/queryList", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> rate : rates(b)) if (flag(rate, "type") == Integer.parseInt(r.p("type", "0"))) rows.add(rate);
+            return Backend.page(r, rows);
+        });
+        b.on("PUT ntocc/tmsInsurancePolicyRecords/balancePayCreate", r -> {
+            Map<String, Object> note = b.row("note", r.p("transportationNumberId", ""), "运单不存在");
+            if (flag(note, "isInsurance") == 1) throw new Backend.Fail("该运单已投保");
+            if (flag(note, "waybillStatus") > 2) throw new Backend.Fail("运输已完成,超出投保时间");
+            BigDecimal premium = premium(b, r);
+            if (premium.compareTo(balance(r.user, 0)) > 0) throw new Backend.Fail("账户余额不足，请先充值");
+            Map<String, Object> order = payOrder(b, r, "insurance", premium, 0, "payFreeStatus");
+            order.put("_note", note.get("id"));
+            return Account.info(order);
+        });
+        b.on("POST ntocc/tmsInsurancePolicyRecords/add", r -> {
+            Map<String, Object> order = pendingOrder(b, r, "insurance");
+            authorize(b, r, "payFreeStatus");
+            Map<String, Object> note = b.row("note", (String) order.get("_note"), "运单不存在");
+            BigDecimal premium = (BigDecimal) order.get("_amount");
+            change(b, r.user, 0, premium.negate(), "货物保险 " + note.get("transportationNumber"));
+            order.put("status", "1");
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("id", b.id());
+            p.put("_user", r.user.get("id"));
+            p.put("orderNo", order.get("orderNo"));
+            p.put("policyNo", "PI" + System.currentTimeMillis() + p.get("id"));
+            p.put("transportationId", note.get("id"));
+            p.put("transportationNumber", note.get("transportationNumber"));
+            p.put("lineName", note.get("lineTitleLeft") + "-" + note.get("lineTitleRight"));
+            p.put("vehicleLicenseNumber", note.get("appointDriverLicense"));
+            p.put("goodsName", rate(b, r.p("goodsId"), "goodsName"));
+            p.put("packName", rate(b, r.p("packId"), "packName"));
+            p.put("goodsValue", Double.parseDouble(r.p("insuredAmount")));
+            p.put("insuredAmount", Double.parseDouble(r.p("insuredAmount")));
+            p.put("premium", premium.doubleValue());
+            p.put("insured", 1);
+            p.put("insuranceType", 1);
+            p.put("insuredParty", Integer.parseInt(r.p("insuredParty", "1")));
+            p.put("policyHolderName", r.user.get("shipperName"));
+            p.put("policyHolderPhone", r.user.get("phone"));
+            p.put("policyHolderInfo", r.user.get("shipperName") + " " + r.user.get("phone"));
+            p.put("policyTime", r.p("startTime"));
+            p.put("createTime", Backend.now());
+            String name = p.get("policyNo") + ".pdf";
+            b.files.put(name, pdf("Cargo transport insurance policy", "Policy No: " + p.get("policyNo"),
+                    "Waybill No: " + p.get("transportationNumber"), "Insured amount: " + p.get("insuredAmount") + " x 10000 CNY",
+                    "Premium: " + p.get("premium") + " CNY", "Start: " + p.get("policyTime")));
+            p.put("ossUrl", b.url() + "/jeecg-boot/sys/common/static/" + name);
+            b.table("policy").add(p);
+            note.put("isInsurance", 1);
+            note.put("insuranceUrl", p.get("ossUrl"));
+            return new Backend.Msg("投保成功", Account.info(p));
+        });
+    }
+
+    static List<Map<String, Object>> rates(Backend b) {
+        return Backend.GSON.fromJson(b.data.get("freightRates"), new com.google.gson.reflect.TypeToken<List<Map<String, Object>>>() {
+        }.getType());
+    }
+
+    static String rate(Backend b, String id, String field) {
+        for (Map<String, Object> rate : rates(b)) if (String.valueOf(rate.get("id")).equals(id)) return (String) rate.get(field);
+        throw new Backend.Fail("请选择货物类型和包装类型");
+    }
+
+    /** The premium: insured amount (in 10 000 yuan) × the goods' rate (‰) × 10, at least 5 yuan; the app's figure must agree. */
+    static BigDecimal premium(Backend b, Backend.Req r) {
+        rate(b, r.p("packId"), "packName");
+        BigDecimal amount = new BigDecimal(r.p("insuredAmount", "0"));
+        if (amount.signum() <= 0) throw new Backend.Fail("货物价值不能为空");
+        BigDecimal premium = amount.multiply(new BigDecimal(rate(b, r.p("goodsId"), "goodsRate"))).multiply(BigDecimal.TEN)
+                .setScale(2, RoundingMode.HALF_UP).max(new BigDecimal("5.00"));
+        if (premium.compareTo(new BigDecimal(r.p("premium", "0"))) != 0) throw new Backend.Fail("保费有误，请重新计算");
+        return premium;
+    }
+
+    static int flag(Map<String, Object> row, String key) {
+        Object v = row.get(key);
+        return v == null ? 0 : (int) Double.parseDouble(String.valueOf(v));
+    }
+
+    static BigDecimal balance(Map<String, Object> user, int accountType) {
+        return new BigDecimal(String.valueOf(user.getOrDefault(BALANCES[accountType], 0.0))).setScale(2, RoundingMode.HALF_UP);
+    }
+
+    /** Changes one of the shipper's balances by amount and writes the expense record of it. */
+    public static void change(Backend b, Map<String, Object> user, int accountType, BigDecimal amount, String remarks) {
+        synchronized (user) {
+            BigDecimal left = balance(user, accountType).add(amount);
+            if (left.signum() < 0) throw new Backend.Fail("账户余额不足，请先充值");
+            user.put(BALANCES[accountType], left.doubleValue());
+        }
+        Map<String, Object> e = new LinkedHashMap<>();
+        e.put("id", b.id());
+        e.put("_user", user.get("id"));
+        e.put("serialNumber", "LS" + System.currentTimeMillis() + e.get("id"));
+        e.put("serialNumberType", HISTORY_TYPES[accountType]);
+        e.put("amount", amount.setScale(2, RoundingMode.HALF_UP).doubleValue());
+        e.put("remarks", remarks);
+        e.put("createTime", Backend.now());
+        b.table("expense").add(e);
+    }
+
+    /** Whether the shipper pays with an SMS code (an opened payment account not exempted by freeKey) instead of the pay password. */
+    static boolean bySms(Map<String, Object> user, String freeKey) {
+        return flag(user, "isOpenPayment") == 1 && flag(user, freeKey) == 0;
+    }
+
+    /** A pay order waiting for the pay password or the SMS code, which is sent now when that is how the shipper pays. */
+    static Map<String, Object> payOrder(Backend b, Backend.Req r, String kind, BigDecimal amount, int accountType, String freeKey) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("id", b.id());
+        o.put("_user", r.user.get("id"));
+        o.put("_kind", kind);
+        o.put("_amount", amount);
+        o.put("_accountType", accountType);
+        o.put("orderNo", "DD" + System.currentTimeMillis() + o.get("id"));
+        o.put("outTradeNo", "OT" + System.currentTimeMillis() + o.get("id"));
+        o.put("status", "0");
+        b.table("payOrder").add(o);
+        if (bySms(r.user, freeKey)) b.sendCode((String) r.user.get("phone"));
+        return o;
+    }
+
+    static Map<String, Object> pendingOrder(Backend b, Backend.Req r, String kind) {
+        for (Map<String, Object> o : b.table("payOrder")) {
+            if (o.get("orderNo").equals(r.p("orderNo")) && o.get("_user").equals(r.user.get("id")) && kind.equals(o.get("_kind"))) {
+                if (!"0".equals(o.get("status"))) throw new Backend.Fail("订单已支付");
+                return o;
+            }
+        }
+        throw new Backend.Fail("订单不存在");
+    }
+
+    /** Checks the SMS code or the pay password, as the shipper pays. */
+    static void authorize(Backend b, Backend.Req r, String freeKey) {
+        if (bySms(r.user, freeKey)) {
+            b.checkCode((String) r.user.get("phone"), r.p("smsCode"));
+        } else if (!"1".equals(String.valueOf(r.user.get("isPayPassword")))) {
+            throw new Backend.Fail("请先设置支付密码");
+        } else if (!Backend.decodePassword(r.p("payPassword", "")).equals(r.user.get("_payPassword"))) {
+            throw new Backend.Fail("支付密码错误,请重新输入");
+        }
+    }
+
+    /** A one-page PDF of these lines (ASCII). */
+    static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 50 780 Td 24 TL");
+        for (String l : lines) text.append(" (").append(l.replaceAll("[^\\x20-\\x7e]|[()\\\\]", "")).append(") '");
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
+}
