@@ -71,6 +71,26 @@ public class Wallet {
             note.put("insuranceUrl", p.get("ossUrl"));
             return new Backend.Msg("投保成功", Account.info(p));
         });
+        b.on("GET ntocc/tmsInsurancePolicyRecords/queryList", r -> {
+            String q = r.p("queryInfo", "");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> p : mine(b, r, "policy")) {
+                if ((p.get("policyNo") + " " + p.get("transportationNumber") + " " + p.get("goodsName")).contains(q)) rows.add(Account.info(p));
+            }
+            return Backend.page(r, rows);
+        });
+        b.on("GET ntocc/tmsInsurancePolicyRecords/selectById", r -> {
+            Map<String, Object> p = b.row("policy", r.p("id", ""), "保单不存在");
+            if (!r.user.get("id").equals(p.get("_user"))) throw new Backend.Fail("保单不存在");
+            return Account.info(p);
+        });
+    }
+
+    /** The caller's rows of a table, newest first. */
+    static List<Map<String, Object>> mine(Backend b, Backend.Req r, String table) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> row : b.table(table)) if (r.user.get("id").equals(row.get("_user"))) out.add(0, row);
+        return out;
     }
 
     static List<Map<String, Object>> rates(Backend b) {

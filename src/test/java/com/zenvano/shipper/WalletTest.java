@@ -1,6 +1,7 @@
 package com.zenvano.shipper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -10,12 +11,19 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.rey.material.widget.Spinner;
 import com.zenvano.shipper.bean.YunDan;
 import com.zenvano.shipper.model.LSSOwn;
+import com.zenvano.shipper.ui.activity.LssMyBaoDanActivity;
+import com.zenvano.shipper.ui.activity.LssPDFActivity;
+import com.zenvano.shipper.ui.activity.MainActivity;
 import com.zenvano.shipper.ui.activity.TouBaoActivity;
 import com.zenvano.shipper.utils.LssUserUtil;
 
@@ -89,6 +97,25 @@ public class WalletTest extends AppTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(hour);
     }
 
+    private static String token() {
+        return new LssUserUtil(RuntimeEnvironment.getApplication()).getUser().getResult().getToken();
+    }
+
+    /** Insures the shipper's waybill by the calls TouBaoActivity makes, paying with the pay password. */
+    private static void insuredByCalls(Map<String, Object> user, String value) throws Exception {
+        String form = "\"transportationNumberId\":\"" + waybill(user).id + "\",\"goodsId\":\"1301\",\"packId\":\"1311\","
+                + "\"insuredAmount\":\"" + value + "\",\"insuredParty\":1,\"startTime\":\"2030-01-02  8:00:00\"";
+        JsonObject order = call("PUT", "ntocc/tmsInsurancePolicyRecords/balancePayCreate", token(),
+                "{" + form + ",\"premium\":\"" + Math.max(5, Double.parseDouble(value) * 3) + "\"}").getAsJsonObject("result");
+        call("POST", "ntocc/tmsInsurancePolicyRecords/add", token(), "{" + form + ",\"orderNo\":\"" + order.get("orderNo").getAsString()
+                + "\",\"payPassword\":\"MTIzNDU2\",\"isPassword\":\"1\"}");
+    }
+
+    private static <T extends android.app.Activity> T started(Class<T> type) {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next(type);
+    }
+
     private static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -146,5 +173,44 @@ public class WalletTest extends AppTest {
         expectToast("支付密码错误,请重新输入");
         assertEquals(100.0, user.get("accountBalance"));
         assertEquals(0, mine("policy", user).size());
+    }
+
+    @Test
+    public void thePolicyListShowsThePoliciesAndOpensTheirPdf() throws Exception {
+        Map<String, Object> user = shipper("13700100003", "500");
+        insuredByCalls(user, "50");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.menu_four);
+        click(main, R.id.ll_baoxian);
+        LssMyBaoDanActivity list = started(LssMyBaoDanActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getChildCount() == 1);
+        Map<String, Object> policy = mine("policy", user).get(0);
+        String shown = texts(rows);
+        assertTrue(shown, shown.contains("保单编号 ：" + policy.get("policyNo")) && shown.contains("货名：普通货物") && shown.contains("¥ 150.0"));
+        rows.getChildAt(0).findViewById(R.id.tv_chakanxieyi).performClick();
+        LssPDFActivity pdf = started(LssPDFActivity.class);
+        java.io.File file = new java.io.File(pdf.getCacheDir(), policy.get("policyNo") + ".pdf");
+        waitFor(() -> file.length() > 0 && ((ViewGroup) pdf.findViewById(R.id.remote_pdf_root)).getChildCount() == 1);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(file.toPath())).contains("Policy No: " + policy.get("policyNo")));
+        assertEquals("查看保单", text(pdf, R.id.tv_title));
+    }
+
+    @Test
+    public void policySearchNeedsATermAndFindsByPolicyOrWaybillNumber() throws Exception {
+        Map<String, Object> user = shipper("13700100004", "500");
+        insuredByCalls(user, "1");
+        LssMyBaoDanActivity list = Robolectric.buildActivity(LssMyBaoDanActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getChildCount() == 1);
+        click(list, R.id.im_sousuo);
+        expectToast("查询条件不能为空");
+        type(list, R.id.et_sousuo, "YD1999");
+        click(list, R.id.im_sousuo);
+        waitFor(() -> rows.getChildCount() == 0);
+        type(list, R.id.et_sousuo, "YD2024" + user.get("id"));
+        click(list, R.id.im_sousuo);
+        waitFor(() -> rows.getChildCount() == 1);
+        assertTrue(texts(rows).contains("¥ 5.0"));
     }
 }
