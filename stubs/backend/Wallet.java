@@ -84,6 +84,11 @@ public class Wallet {
             if (!r.user.get("id").equals(p.get("_user"))) throw new Backend.Fail("保单不存在");
             return Account.info(p);
         });
+        b.on("GET ntocc/tmsExpenseRecord/queryList", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> e : mine(b, r, "expense")) if (e.get("serialNumberType").equals(r.p("serialNumberType", "0"))) rows.add(Account.info(e));
+            return Backend.page(r, rows);
+        });
     }
 
     /** The caller's rows of a table, newest first. */

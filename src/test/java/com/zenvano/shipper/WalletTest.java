@@ -22,9 +22,11 @@ import com.rey.material.widget.Spinner;
 import com.zenvano.shipper.bean.YunDan;
 import com.zenvano.shipper.model.LSSOwn;
 import com.zenvano.shipper.ui.activity.LssMyBaoDanActivity;
+import com.zenvano.shipper.ui.activity.LssMyQianBaoActivity;
 import com.zenvano.shipper.ui.activity.LssPDFActivity;
 import com.zenvano.shipper.ui.activity.MainActivity;
 import com.zenvano.shipper.ui.activity.TouBaoActivity;
+import com.zenvano.shipper.ui.adapter.ZhangDanListAdapter;
 import com.zenvano.shipper.utils.LssUserUtil;
 
 import org.junit.Test;
@@ -212,5 +214,23 @@ public class WalletTest extends AppTest {
         click(list, R.id.im_sousuo);
         waitFor(() -> rows.getChildCount() == 1);
         assertTrue(texts(rows).contains("¥ 5.0"));
+    }
+
+    @Test
+    public void theWalletShowsTheBalancesAndTheHistoryOfEach() throws Exception {
+        Map<String, Object> user = shipper("13700100005", "500");
+        insuredByCalls(user, "50");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.menu_four);
+        click(main, R.id.ll_wallet);
+        LssMyQianBaoActivity wallet = started(LssMyQianBaoActivity.class);
+        RecyclerView rows = wallet.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2 && text(wallet, R.id.tv_zhanghuyue).equals("350.0"));
+        String shown = texts(rows);
+        assertTrue(shown, shown.startsWith("货物保险 YD2024" + user.get("id") + " | ") && shown.contains("-150.0"));
+        assertEquals(500.0, ((ZhangDanListAdapter) rows.getAdapter()).data.get(1).amount, 0);
+        assertEquals("0.0", text(wallet, R.id.tv_dingjinyue));
+        click(wallet, R.id.ll_djye);
+        waitFor(() -> rows.getAdapter().getItemCount() == 0);
     }
 }
