@@ -89,7 +89,114 @@ public class Wallet {
             for (Map<String, Object> e : mine(b, r, "expense")) if (e.get("serialNumberType").equals(r.p("serialNumberType", "0"))) rows.add(Account.info(e));
             return Backend.page(r, rows);
         });
+        b.on("GET ntocc/alipay/goAlipay", r -> {
+            Map<String, Object> o = payOrder(b, r, "alipay", amount(r.p("totalAmount")), accountType(r), null);
+            Map<String, Object> biz = new LinkedHashMap<>();
+            biz.put("out_trade_no", o.get("outTradeNo"));
+            biz.put("total_amount", o.get("_amount").toString());
+            biz.put("subject", "账户充值");
+            biz.put("product_code", "QUICK_MSECURITY_PAY");
+            biz.put("timeout_express", "30m");
+            Map<String, String> p = new java.util.TreeMap<>();
+            p.put("app_id", b.data.getAsJsonObject("alipay").get("appId").getAsString());
+            p.put("biz_content", Backend.GSON.toJson(biz));
+            p.put("charset", "utf-8");
+            p.put("method", "alipay.trade.app.pay");
+            p.put("sign_type", "RSA2");
+            p.put("timestamp", Backend.now());
+            p.put("version", "1.0");
+            StringBuilder signed = new StringBuilder(), body = new StringBuilder();
+            p.forEach((k, v) -> {
+                signed.append(signed.length() == 0 ? "" : "&").append(k).append('=').append(v);
+                body.append(k).append('=').append(java.net.URLEncoder.encode(v, java.nio.charset.StandardCharsets.UTF_8)).append('&');
+            });
+            String sign = sign(signed.toString());
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("body", body + "sign=" + java.net.URLEncoder.encode(sign, java.nio.charset.StandardCharsets.UTF_8));
+            out.put("bizContent", p.get("biz_content"));
+            out.put("sign", sign);
+            out.put("outTradeNo", o.get("outTradeNo"));
+            out.put("totalAmount", ((BigDecimal) o.get("_amount")).doubleValue());
+            out.put("timeoutExpress", "30m");
+            return out;
+        });
+        b.on("POST tmsMyBankUser/tmsMyBankUser/queryOffLineMyBankUser", r -> {
+            Map<String, Object> out = Backend.GSON.fromJson(b.data.get("offlineBank"), LinkedHashMap.class);
+            out.put("bankCardNo", r.user.get("_myBankCardNo"));
+            out.put("bankCertName", flag(r.user, "isOpenPayment") == 1 ? r.user.get("shipperName") : null);
+            return out;
+        });
+        b.on("POST tmsMyBankUser/tmsMyBankUser/offLineTransfer", r -> {
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("id", b.id());
+            t.put("_user", r.user.get("id"));
+            t.put("_amount", amount(r.p("money")));
+            t.put("_accountType", accountType(r));
+            if (r.p("imgUrl", "").isEmpty()) throw new Backend.Fail("请上传转账凭证");
+            if ("2".equals(r.p("rechargeType")) && flag(r.user, "isMerchant") != 1) throw new Backend.Fail("请先前往PC端，开通网商商户");
+            t.put("imgUrl", r.p("imgUrl"));
+            t.put("rechargeType", r.p("rechargeType"));
+            t.put("status", "0");
+            t.put("createTime", Backend.now());
+            b.table("transfer").add(t);
+            return new Backend.Msg("转账凭证已提交，等待平台审核", null);
+        });
     }
+
+    /** The platform's staff find an offline transfer on the bank account (done in their back office): its balance is credited. */
+    public static void confirmTransfer(Backend b, String id) {
+        Map<String, Object> t = b.row("transfer", id, "转账记录不存在");
+        if (!"0".equals(t.get("status"))) throw new Backend.Fail("该转账已审核");
+        t.put("status", "1");
+        for (Map<String, Object> user : b.users.values()) {
+            if (user.get("id").equals(t.get("_user"))) change(b, user, (Integer) t.get("_accountType"), (BigDecimal) t.get("_amount"), "线下转账充值");
+        }
+    }
+
+    /** The platform opens the shipper's MyBank merchant account (done on the PC site): payments then ask for an SMS code. */
+    public static void openPayment(Backend b, String phone) {
+        Map<String, Object> user = b.users.get(phone);
+        user.put("isOpenPayment", 1);
+        user.put("isMerchant", 1);
+        user.put("payFreeStatus", 0);
+        user.put("withdrawFreeStatus", 0);
+        user.put("_myBankCardNo", "8888" + phone);
+    }
+
+    static BigDecimal amount(String value) {
+        try {
+            BigDecimal a = new BigDecimal(value).setScale(2, RoundingMode.HALF_UP);
+            if (a.signum() > 0) return a;
+        } catch (RuntimeException e) {
+            // not a number
+        }
+        throw new Backend.Fail("金额需大于0");
+    }
+
+    static int accountType(Backend.Req r) {
+        String t = r.p("accountType", "0");
+        if (!t.matches("[012]")) throw new Backend.Fail("账户类型错误");
+        return Integer.parseInt(t);
+    }
+
+    /** Signs as the merchant (SHA256withRSA, RSA2) with this backend's own key; Alipay, which can't be reached, never checks it. */
+    static synchronized String sign(String text) {
+        try {
+            if (merchantKey == null) {
+                java.security.KeyPairGenerator g = java.security.KeyPairGenerator.getInstance("RSA");
+                g.initialize(2048);
+                merchantKey = g.generateKeyPair().getPrivate();
+            }
+            java.security.Signature s = java.security.Signature.getInstance("SHA256withRSA");
+            s.initSign(merchantKey);
+            s.update(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return java.util.Base64.getEncoder().encodeToString(s.sign());
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static java.security.PrivateKey merchantKey;
 
     /** The caller's rows of a table, newest first. */
     static List<Map<String, Object>> mine(Backend b, Backend.Req r, String table) {
@@ -151,7 +258,7 @@ public class Wallet {
         return flag(user, "isOpenPayment") == 1 && flag(user, freeKey) == 0;
     }
 
-    /** A pay order waiting for the pay password or the SMS code, which is sent now when that is how the shipper pays. */
+    /** A pay order waiting for the pay password or the SMS code (sent now when that is how the shipper pays, as freeKey says). */
     static Map<String, Object> payOrder(Backend b, Backend.Req r, String kind, BigDecimal amount, int accountType, String freeKey) {
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("id", b.id());
@@ -163,7 +270,7 @@ public class Wallet {
         o.put("outTradeNo", "OT" + System.currentTimeMillis() + o.get("id"));
         o.put("status", "0");
         b.table("payOrder").add(o);
-        if (bySms(r.user, freeKey)) b.sendCode((String) r.user.get("phone"));
+        if (freeKey != null && bySms(r.user, freeKey)) b.sendCode((String) r.user.get("phone"));
         return o;
     }
 

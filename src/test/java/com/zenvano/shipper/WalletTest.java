@@ -22,9 +22,12 @@ import com.rey.material.widget.Spinner;
 import com.zenvano.shipper.bean.YunDan;
 import com.zenvano.shipper.model.LSSOwn;
 import com.zenvano.shipper.ui.activity.LssMyBaoDanActivity;
+import com.zenvano.shipper.ui.activity.LssMyChongZhiActivity;
 import com.zenvano.shipper.ui.activity.LssMyQianBaoActivity;
 import com.zenvano.shipper.ui.activity.LssPDFActivity;
 import com.zenvano.shipper.ui.activity.MainActivity;
+import com.zenvano.shipper.ui.activity.PersonalRechargeActivity;
+import com.zenvano.shipper.ui.activity.PlatformRechargeActivity;
 import com.zenvano.shipper.ui.activity.TouBaoActivity;
 import com.zenvano.shipper.ui.adapter.ZhangDanListAdapter;
 import com.zenvano.shipper.utils.LssUserUtil;
@@ -35,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,8 +53,16 @@ public class WalletTest extends AppTest {
         Map<String, Object> user = backend.users.get(phone);
         user.put("_payPassword", "123456");
         user.put("isPayPassword", "1");
-        Wallet.change(backend, user, 0, new BigDecimal(balance), "充值");
+        if (!balance.equals("0")) transferred(user, "0", balance);
         return user;
+    }
+
+    /** An offline transfer to the platform, its voucher sent as PlatformRechargeActivity does, confirmed by the platform's staff. */
+    private static void transferred(Map<String, Object> user, String accountType, String money) throws Exception {
+        call("POST", "tmsMyBankUser/tmsMyBankUser/offLineTransfer", token(),
+                "{\"accountType\":\"" + accountType + "\",\"imgUrl\":\"voucher.jpg\",\"money\":\"" + money + "\",\"rechargeType\":\"1\"}");
+        List<Map<String, Object>> transfers = mine("transfer", user);
+        Wallet.confirmTransfer(backend, (String) transfers.get(transfers.size() - 1).get("id"));
     }
 
     /** A waybill of this shipper (table "note"), as the waybill lists give it. */
@@ -116,6 +126,16 @@ public class WalletTest extends AppTest {
     private static <T extends android.app.Activity> T started(Class<T> type) {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return next(type);
+    }
+
+    /** Picks a photo in the system picker the image picker opens. */
+    private static void pickPhoto(androidx.fragment.app.FragmentActivity a) throws Exception {
+        java.io.File photo = new java.io.File(a.getCacheDir(), "voucher.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        waitFor(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(request, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("ypx.PickerFragment") == null);
     }
 
     private static String text(android.app.Activity a, int id) {
@@ -228,9 +248,74 @@ public class WalletTest extends AppTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 2 && text(wallet, R.id.tv_zhanghuyue).equals("350.0"));
         String shown = texts(rows);
         assertTrue(shown, shown.startsWith("货物保险 YD2024" + user.get("id") + " | ") && shown.contains("-150.0"));
+        assertEquals("线下转账充值", ((ZhangDanListAdapter) rows.getAdapter()).data.get(1).remarks);
         assertEquals(500.0, ((ZhangDanListAdapter) rows.getAdapter()).data.get(1).amount, 0);
         assertEquals("0.0", text(wallet, R.id.tv_dingjinyue));
         click(wallet, R.id.ll_djye);
         waitFor(() -> rows.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void topUpByAlipayMakesAnOrderThatStaysUnpaid() throws Exception {
+        Map<String, Object> user = shipper("13700100006", "0");
+        LssMyQianBaoActivity wallet = Robolectric.buildActivity(LssMyQianBaoActivity.class).setup().get();
+        click(wallet, R.id.rl_chongzhi);
+        LssMyChongZhiActivity topUp = started(LssMyChongZhiActivity.class);
+        assertEquals("当前余额￥0.0", text(topUp, R.id.tv_yue));
+        type(topUp, R.id.et_jine, "100");
+        click(topUp, R.id.tv_chongzhi);
+        expectToast("支付失败!");
+        Map<String, Object> order = mine("payOrder", user).get(0);
+        assertEquals("0", order.get("status"));
+        assertEquals("alipay", order.get("_kind"));
+        assertEquals(0.0, user.get("accountBalance"));
+        assertEquals(0, mine("expense", user).size());
+    }
+
+    @Test
+    public void topUpByTransferSendsTheVoucherAndTheStaffsConfirmationCreditsTheBalance() throws Exception {
+        Map<String, Object> user = shipper("13700100007", "0");
+        LssMyChongZhiActivity topUp = Robolectric.buildActivity(LssMyChongZhiActivity.class).setup().get();
+        click(topUp, R.id.tv_dingjin_cz);
+        click(topUp, R.id.rl_offline);
+        type(topUp, R.id.et_jine, "300");
+        click(topUp, R.id.tv_chongzhi);
+        PlatformRechargeActivity transfer = started(PlatformRechargeActivity.class);
+        waitFor(() -> text(transfer, R.id.tv_name).equals("货运平台有限公司"));
+        assertEquals("6222 0200 0000 0100 001", text(transfer, R.id.tv_id));
+        click(transfer, R.id.iv_upload);
+        pickPhoto(transfer);
+        click(transfer, R.id.tv_confirm);
+        expectToast("转账凭证已提交，等待平台审核");
+        Map<String, Object> row = mine("transfer", user).get(0);
+        assertTrue(row.get("imgUrl").toString().matches(backend.url() + "/jeecg-boot/sys/common/static/.*\\.jpg"));
+        assertEquals(0.0, user.get("depositBalance"));
+        Wallet.confirmTransfer(backend, (String) row.get("id"));
+        assertEquals(300.0, user.get("depositBalance"));
+        assertEquals("4", mine("expense", user).get(0).get("serialNumberType"));
+    }
+
+    @Test
+    public void topUpChecksTheAmountAndLeadsAnOpenedAccountToItsOwnMyBankAccount() throws Exception {
+        Map<String, Object> user = shipper("13700100008", "0");
+        Wallet.openPayment(backend, "13700100008");
+        LssMyQianBaoActivity wallet = Robolectric.buildActivity(LssMyQianBaoActivity.class).setup().get();
+        waitFor(() -> text(wallet, R.id.tv_zhanghuyue).equals("0.0"));
+        click(wallet, R.id.rl_chongzhi);
+        LssMyChongZhiActivity topUp = started(LssMyChongZhiActivity.class);
+        click(topUp, R.id.tv_chongzhi);
+        expectToast("请填写充值金额");
+        type(topUp, R.id.et_jine, "0");
+        click(topUp, R.id.tv_chongzhi);
+        expectToast("充值金额需大于0");
+        click(topUp, R.id.rl_offline);
+        type(topUp, R.id.et_jine, "50");
+        click(topUp, R.id.tv_chongzhi);
+        PersonalRechargeActivity transfer = started(PersonalRechargeActivity.class);
+        waitFor(() -> text(transfer, R.id.tv_id).equals("888813700100008"));
+        assertEquals("浙江网商银行股份有限公司", text(transfer, R.id.tv_bank));
+        click(transfer, R.id.tv_confirm);
+        expectToast("请上传转账凭证");
+        assertEquals(0, mine("transfer", user).size());
     }
 }
