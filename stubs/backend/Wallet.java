@@ -141,6 +141,47 @@ public class Wallet {
             b.table("transfer").add(t);
             return new Backend.Msg("转账凭证已提交，等待平台审核", null);
         });
+        b.on("GET ntocc/tmsBankCard/queryList", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> c : mine(b, r, "bankCard")) rows.add(Account.info(c));
+            return Backend.page(r, rows);
+        });
+        b.on("POST tmsMyBankUser/tmsMyBankUser/withdrawal", r -> {
+            Map<String, Object> o = payOrder(b, r, "withdraw", withdrawable(b, r), accountType(r), "withdrawFreeStatus");
+            o.put("_card", r.p("bankCardId"));
+            return Account.info(o);
+        });
+        b.on("POST tmsMyBankUser/tmsMyBankUser/withdrawConfirm", r -> {
+            Map<String, Object> o = pendingOrder(b, r, "withdraw");
+            authorize(b, r, "withdrawFreeStatus");
+            return withdraw(b, r, o);
+        });
+        b.on("PUT ntocc/home/cashWithdrawal", r -> {
+            BigDecimal amount = withdrawable(b, r);
+            authorize(b, r, "withdrawFreeStatus");
+            Map<String, Object> o = payOrder(b, r, "withdraw", amount, accountType(r), null);
+            o.put("_card", r.p("bankCardId"));
+            return withdraw(b, r, o);
+        });
+    }
+
+    /** The amount asked for, to one of the caller's bank cards, when the balance it comes from holds it. */
+    static BigDecimal withdrawable(Backend b, Backend.Req r) {
+        Map<String, Object> card = b.row("bankCard", r.p("bankCardId", ""), "请选择提现银行卡");
+        if (!r.user.get("id").equals(card.get("_user"))) throw new Backend.Fail("请选择提现银行卡");
+        BigDecimal amount = amount(r.p("cashWithdrawalAmount"));
+        if (amount.compareTo(balance(r.user, accountType(r))) > 0) throw new Backend.Fail("提现金额不能大于可提金额");
+        return amount;
+    }
+
+    /** Takes a withdrawal order's amount off its balance; the bank pays it out to the card later. */
+    static Backend.Msg withdraw(Backend b, Backend.Req r, Map<String, Object> o) {
+        Map<String, Object> card = b.row("bankCard", (String) o.get("_card"), "请选择提现银行卡");
+        String number = (String) card.get("bankCardNumber");
+        change(b, r.user, (Integer) o.get("_accountType"), ((BigDecimal) o.get("_amount")).negate(),
+                "提现至" + card.get("bankName") + "(" + number.substring(number.length() - 4) + ")");
+        o.put("status", "1");
+        return new Backend.Msg("提现申请已提交，等待银行打款", null);
     }
 
     /** The platform's staff find an offline transfer on the bank account (done in their back office): its balance is credited. */

@@ -24,6 +24,7 @@ import com.zenvano.shipper.model.LSSOwn;
 import com.zenvano.shipper.ui.activity.LssMyBaoDanActivity;
 import com.zenvano.shipper.ui.activity.LssMyChongZhiActivity;
 import com.zenvano.shipper.ui.activity.LssMyQianBaoActivity;
+import com.zenvano.shipper.ui.activity.LssMyTiXianActivity;
 import com.zenvano.shipper.ui.activity.LssPDFActivity;
 import com.zenvano.shipper.ui.activity.MainActivity;
 import com.zenvano.shipper.ui.activity.PersonalRechargeActivity;
@@ -79,6 +80,17 @@ public class WalletTest extends AppTest {
         n.put("appointDriverLicense", "京A12345");
         backend.table("note").add(n);
         return new Gson().fromJson(new Gson().toJson(n), YunDan.ResultBean.RecordsBean.class);
+    }
+
+    /** A bank card of this shipper (table "bankCard"), as LssMyBangKaActivity adds them. */
+    private static void bankCard(Map<String, Object> user) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("id", "card-" + user.get("id"));
+        c.put("_user", user.get("id"));
+        c.put("bankName", "中国工商银行");
+        c.put("bankCardNumber", "6222020000001234");
+        c.put("accountOwnerName", "张三");
+        backend.table("bankCard").add(c);
     }
 
     /** Opens TouBaoActivity as a waybill row's "insure" action does (YunDanItemAdapter, operation 27). */
@@ -317,5 +329,52 @@ public class WalletTest extends AppTest {
         click(transfer, R.id.tv_confirm);
         expectToast("请上传转账凭证");
         assertEquals(0, mine("transfer", user).size());
+    }
+
+    @Test
+    public void withdrawingTakesTheAmountOffTheBalanceToTheBankCard() throws Exception {
+        Map<String, Object> user = shipper("13700100009", "500");
+        bankCard(user);
+        LssMyQianBaoActivity wallet = Robolectric.buildActivity(LssMyQianBaoActivity.class).setup().get();
+        waitFor(() -> text(wallet, R.id.tv_zhanghuyue).equals("500.0"));
+        click(wallet, R.id.rl_tixian);
+        LssMyTiXianActivity withdraw = started(LssMyTiXianActivity.class);
+        waitFor(() -> text(withdraw, R.id.tv_bankname).equals("中国工商银行"));
+        assertEquals("可提现余额￥500.0", text(withdraw, R.id.tv_ketijine));
+        type(withdraw, R.id.tv_tixianjine, "200");
+        click(withdraw, R.id.tv_tixian);
+        waitFor(() -> withdraw.findViewById(R.id.rl_zhifu).getVisibility() == View.VISIBLE);
+        assertEquals("请输入支付密码", text(withdraw, R.id.tv_pay_title));
+        type(withdraw, R.id.pswView, "123456");
+        expectToast("提现成功");
+        assertEquals(300.0, user.get("accountBalance"));
+        assertEquals("提现至中国工商银行(1234)", mine("expense", user).get(1).get("remarks"));
+    }
+
+    @Test
+    public void withdrawingChecksTheAmountAndAnOpenedAccountsSmsCode() throws Exception {
+        Map<String, Object> user = shipper("13700100010", "500");
+        bankCard(user);
+        Wallet.openPayment(backend, "13700100010");
+        LssMyQianBaoActivity wallet = Robolectric.buildActivity(LssMyQianBaoActivity.class).setup().get();
+        waitFor(() -> text(wallet, R.id.tv_zhanghuyue).equals("500.0"));
+        click(wallet, R.id.rl_tixian);
+        LssMyTiXianActivity withdraw = started(LssMyTiXianActivity.class);
+        waitFor(() -> text(withdraw, R.id.tv_bankname).equals("中国工商银行"));
+        click(withdraw, R.id.tv_tixian);
+        expectToast("提现金额不能为空");
+        type(withdraw, R.id.tv_tixianjine, "600");
+        click(withdraw, R.id.tv_tixian);
+        expectToast("提现金额不能大于可提金额");
+        click(withdraw, R.id.tv_quanbutixian);
+        click(withdraw, R.id.tv_tixian);
+        waitFor(() -> text(withdraw, R.id.tv_pay_title).equals("请输入短信验证码"));
+        String code = backend.lastCode("13700100010");
+        type(withdraw, R.id.pswView, code.equals("000000") ? "111111" : "000000");
+        expectToast("验证码错误");
+        assertEquals(500.0, user.get("accountBalance"));
+        type(withdraw, R.id.pswView, code);
+        expectToast("提现成功");
+        assertEquals(0.0, user.get("accountBalance"));
     }
 }
