@@ -15,6 +15,8 @@ public class Wallet {
     /** The balances by accountType (0 account, 1 deposit, 2 oil card) and their serialNumberType in the history. */
     static final String[] BALANCES = {"accountBalance", "depositBalance", "oilCardBalance"};
     static final String[] HISTORY_TYPES = {"0", "4", "1"};
+    /** The dictionary of the banks a card may be added for (data.json "dictionaries", as sys/dictItem/queryList serves them). */
+    static final String BANKS = "1217987220508684290";
 
     static void register(Backend b) {
         b.on("GET ntocc/tmsFreightRate/queryList", r -> {
@@ -146,6 +148,38 @@ public class Wallet {
             for (Map<String, Object> c : mine(b, r, "bankCard")) rows.add(Account.info(c));
             return Backend.page(r, rows);
         });
+        b.on("POST ntocc/tmsBankCard/add", r -> {
+            String number = r.p("bankCardNumber", "").replace(" ", "");
+            if (!number.matches("\\d{12,19}")) throw new Backend.Fail("银行卡号格式错误");
+            if (!r.p("bindingPhone", "").matches("1\\d{10}")) throw new Backend.Fail("预留手机号格式错误");
+            for (Map<String, Object> c : mine(b, r, "bankCard")) if (number.equals(c.get("bankCardNumber"))) throw new Backend.Fail("该银行卡已添加");
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("id", b.id());
+            c.put("_user", r.user.get("id"));
+            for (com.google.gson.JsonElement bank : b.data.getAsJsonObject("dictionaries").getAsJsonArray(BANKS)) {
+                if (bank.getAsJsonObject().get("id").getAsString().equals(r.p("bankId"))) c.put("bankName", bank.getAsJsonObject().get("itemText").getAsString());
+            }
+            if (!c.containsKey("bankName")) throw new Backend.Fail("请先选择开户银行");
+            c.put("bankId", r.p("bankId"));
+            c.put("bankCardNumber", number);
+            for (String k : new String[]{"accountOwnerName", "bindingPhone", "identificationNumber", "address"}) c.put(k, r.p(k, ""));
+            c.put("createTime", Backend.now());
+            b.table("bankCard").add(c);
+            return new Backend.Msg("添加成功", Account.info(c));
+        });
+        if (!b.routes.containsKey("GET sys/dictItem/queryList")) {
+            b.on("GET sys/dictItem/queryList", r -> {
+                List<Map<String, Object>> rows = new ArrayList<>();
+                com.google.gson.JsonArray items = b.data.getAsJsonObject("dictionaries").getAsJsonArray(r.p("dictId", ""));
+                for (com.google.gson.JsonElement e : items == null ? new com.google.gson.JsonArray() : items) {
+                    Map<String, Object> row = Backend.GSON.fromJson(e, LinkedHashMap.class);
+                    row.put("dictId", r.p("dictId"));
+                    row.put("status", 1);
+                    rows.add(row);
+                }
+                return Backend.page(r, rows);
+            });
+        }
         b.on("POST tmsMyBankUser/tmsMyBankUser/withdrawal", r -> {
             Map<String, Object> o = payOrder(b, r, "withdraw", withdrawable(b, r), accountType(r), "withdrawFreeStatus");
             o.put("_card", r.p("bankCardId"));

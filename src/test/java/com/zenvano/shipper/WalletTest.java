@@ -22,6 +22,7 @@ import com.rey.material.widget.Spinner;
 import com.zenvano.shipper.bean.YunDan;
 import com.zenvano.shipper.model.LSSOwn;
 import com.zenvano.shipper.ui.activity.LssMyBaoDanActivity;
+import com.zenvano.shipper.ui.activity.LssMyBangKaActivity;
 import com.zenvano.shipper.ui.activity.LssMyChongZhiActivity;
 import com.zenvano.shipper.ui.activity.LssMyQianBaoActivity;
 import com.zenvano.shipper.ui.activity.LssMyTiXianActivity;
@@ -30,12 +31,13 @@ import com.zenvano.shipper.ui.activity.MainActivity;
 import com.zenvano.shipper.ui.activity.PersonalRechargeActivity;
 import com.zenvano.shipper.ui.activity.PlatformRechargeActivity;
 import com.zenvano.shipper.ui.activity.TouBaoActivity;
-import com.zenvano.shipper.ui.adapter.ZhangDanListAdapter;
+import com.zenvano.shipper.ui.activity.YinHangKaLieBiaoActivity;
 import com.zenvano.shipper.utils.LssUserUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -83,12 +85,12 @@ public class WalletTest extends AppTest {
     }
 
     /** A bank card of this shipper (table "bankCard"), as LssMyBangKaActivity adds them. */
-    private static void bankCard(Map<String, Object> user) {
+    private static void bankCard(Map<String, Object> user, String bank, String number) {
         Map<String, Object> c = new LinkedHashMap<>();
-        c.put("id", "card-" + user.get("id"));
+        c.put("id", "card-" + user.get("id") + "-" + number);
         c.put("_user", user.get("id"));
-        c.put("bankName", "中国工商银行");
-        c.put("bankCardNumber", "6222020000001234");
+        c.put("bankName", bank);
+        c.put("bankCardNumber", number);
         c.put("accountOwnerName", "张三");
         backend.table("bankCard").add(c);
     }
@@ -257,14 +259,13 @@ public class WalletTest extends AppTest {
         click(main, R.id.ll_wallet);
         LssMyQianBaoActivity wallet = started(LssMyQianBaoActivity.class);
         RecyclerView rows = wallet.findViewById(R.id.recycler_view);
-        waitFor(() -> rows.getAdapter().getItemCount() == 2 && text(wallet, R.id.tv_zhanghuyue).equals("350.0"));
+        waitFor(() -> rows.getChildCount() == 2 && text(wallet, R.id.tv_zhanghuyue).equals("350.0"));
         String shown = texts(rows);
-        assertTrue(shown, shown.startsWith("货物保险 YD2024" + user.get("id") + " | ") && shown.contains("-150.0"));
-        assertEquals("线下转账充值", ((ZhangDanListAdapter) rows.getAdapter()).data.get(1).remarks);
-        assertEquals(500.0, ((ZhangDanListAdapter) rows.getAdapter()).data.get(1).amount, 0);
+        assertTrue(shown, shown.startsWith("货物保险 YD2024" + user.get("id") + " | ") && shown.contains(" | -150.0 | ")
+                && shown.contains("线下转账充值 | ") && shown.contains(" | +500.0 | "));
         assertEquals("0.0", text(wallet, R.id.tv_dingjinyue));
         click(wallet, R.id.ll_djye);
-        waitFor(() -> rows.getAdapter().getItemCount() == 0);
+        waitFor(() -> rows.getChildCount() == 0);
     }
 
     @Test
@@ -334,13 +335,22 @@ public class WalletTest extends AppTest {
     @Test
     public void withdrawingTakesTheAmountOffTheBalanceToTheBankCard() throws Exception {
         Map<String, Object> user = shipper("13700100009", "500");
-        bankCard(user);
+        bankCard(user, "中国工商银行", "6222020000001234");
+        bankCard(user, "招商银行", "6225880000005678");
         LssMyQianBaoActivity wallet = Robolectric.buildActivity(LssMyQianBaoActivity.class).setup().get();
         waitFor(() -> text(wallet, R.id.tv_zhanghuyue).equals("500.0"));
         click(wallet, R.id.rl_tixian);
         LssMyTiXianActivity withdraw = started(LssMyTiXianActivity.class);
-        waitFor(() -> text(withdraw, R.id.tv_bankname).equals("中国工商银行"));
+        waitFor(() -> text(withdraw, R.id.tv_bankname).equals("招商银行"));
         assertEquals("可提现余额￥500.0", text(withdraw, R.id.tv_ketijine));
+        click(withdraw, R.id.ll_yinhangka);
+        Intent pickCard = shadowOf(withdraw).getNextStartedActivityForResult().intent;
+        YinHangKaLieBiaoActivity cards = Robolectric.buildActivity(YinHangKaLieBiaoActivity.class, pickCard).setup().get();
+        RecyclerView rows = cards.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getChildCount() == 2);
+        rows.getChildAt(1).performClick();
+        shadowOf(withdraw).receiveResult(pickCard, shadowOf(cards).getResultCode(), shadowOf(cards).getResultIntent());
+        assertEquals("6222020000001234", text(withdraw, R.id.tv_kahao));
         type(withdraw, R.id.tv_tixianjine, "200");
         click(withdraw, R.id.tv_tixian);
         waitFor(() -> withdraw.findViewById(R.id.rl_zhifu).getVisibility() == View.VISIBLE);
@@ -354,7 +364,7 @@ public class WalletTest extends AppTest {
     @Test
     public void withdrawingChecksTheAmountAndAnOpenedAccountsSmsCode() throws Exception {
         Map<String, Object> user = shipper("13700100010", "500");
-        bankCard(user);
+        bankCard(user, "中国工商银行", "6222020000001234");
         Wallet.openPayment(backend, "13700100010");
         LssMyQianBaoActivity wallet = Robolectric.buildActivity(LssMyQianBaoActivity.class).setup().get();
         waitFor(() -> text(wallet, R.id.tv_zhanghuyue).equals("500.0"));
@@ -376,5 +386,55 @@ public class WalletTest extends AppTest {
         type(withdraw, R.id.pswView, code);
         expectToast("提现成功");
         assertEquals(0.0, user.get("accountBalance"));
+    }
+
+    /** Fills the new-card form; bank is the drop-down row (0: "请选择"). */
+    private static void cardForm(LssMyBangKaActivity add, int bank, String number) {
+        pick(add.findViewById(R.id.spinner), bank);
+        type(add, R.id.et_kahao, number);
+        type(add, R.id.et_kaihurenxingming, "张三");
+        type(add, R.id.et_shoujihao, "13700100011");
+        type(add, R.id.et_adress, "北京市朝阳区一号");
+    }
+
+    @Test
+    public void aCardAddedFromTheCardListShowsInIt() throws Exception {
+        Map<String, Object> user = shipper("13700100011", "0");
+        LssMyQianBaoActivity wallet = Robolectric.buildActivity(LssMyQianBaoActivity.class).setup().get();
+        click(wallet, R.id.rl_bangka);
+        ActivityController<YinHangKaLieBiaoActivity> cards = Robolectric.buildActivity(YinHangKaLieBiaoActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        click(cards.get(), R.id.rl_xinzeng);
+        LssMyBangKaActivity add = started(LssMyBangKaActivity.class);
+        waitFor(() -> ((Spinner) add.findViewById(R.id.spinner)).getAdapter() != null);
+        cardForm(add, 4, "6217 0000 1000 0000 123");
+        click(add, R.id.tv_tijiaorenzheng);
+        expectToast("银行卡新增成功.");
+        assertTrue(add.isFinishing());
+        cards.pause().resume();
+        RecyclerView rows = cards.get().findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getChildCount() == 1);
+        assertEquals("张三  6217000010000000123 | 中国建设银行 | ", texts(rows));
+        assertEquals("北京市朝阳区一号", mine("bankCard", user).get(0).get("address"));
+    }
+
+    @Test
+    public void addingACardChecksTheFormTheNumberAndDuplicates() throws Exception {
+        Map<String, Object> user = shipper("13700100012", "0");
+        LssMyBangKaActivity add = Robolectric.buildActivity(LssMyBangKaActivity.class).setup().get();
+        waitFor(() -> ((Spinner) add.findViewById(R.id.spinner)).getAdapter() != null);
+        click(add, R.id.tv_tijiaorenzheng);
+        expectToast("请先选择开户银行");
+        cardForm(add, 1, "");
+        click(add, R.id.tv_tijiaorenzheng);
+        expectToast("银行卡号不能为空");
+        type(add, R.id.et_kahao, "6222-0200");
+        click(add, R.id.tv_tijiaorenzheng);
+        expectToast("银行卡号格式错误");
+        bankCard(user, "中国工商银行", "6222020000001234");
+        type(add, R.id.et_kahao, "6222020000001234");
+        click(add, R.id.tv_tijiaorenzheng);
+        expectToast("该银行卡已添加");
+        assertEquals(1, mine("bankCard", user).size());
     }
 }
