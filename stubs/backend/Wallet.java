@@ -1,7 +1,9 @@
-// Part of the backend stand-in (see Backend): insurance and the wallet. Cargo insurance rates (data.json), the balance
-// pay orders that insuring a waybill makes, paid with the pay password or an SMS code (table "payOrder"), the
-// policies with their PDF (table "policy"), and the shipper's balances on the user map, each change of which writes
-// an expense record (table "expense").
+// Part of the backend stand-in (see Backend): insurance and the wallet. Cargo insurance rates (data.json), the pay
+// orders of insuring a waybill, of Alipay top-ups and of withdrawals (table "payOrder"), paid with the pay password
+// (kept in the user's "_payPassword") or, once the shipper's MyBank account is opened, an SMS code; the policies with
+// their PDF (table "policy"); offline transfers (table "transfer"); bank cards (table "bankCard"); and the shipper's
+// balances on the user map, each change of which writes an expense record (table "expense").
+// What only the platform's staff do (confirming a transfer, opening a MyBank account) are the public operations below.
 package backend;
 
 import java.math.BigDecimal;
@@ -180,6 +182,14 @@ public class Wallet {
                 return Backend.page(r, rows);
             });
         }
+        b.on("PUT ntocc/tmsShipper/setPayPassword", r -> {
+            b.checkCode((String) r.user.get("phone"), r.p("captcha"));
+            String password = Backend.decodePassword(r.p("payPassword", ""));
+            if (!password.matches("\\d{6}")) throw new Backend.Fail("密码必须由6位纯数字组成");
+            r.user.put("_payPassword", password);
+            r.user.put("isPayPassword", "1");
+            return new Backend.Msg("支付密码设置成功", null);
+        });
         b.on("POST tmsMyBankUser/tmsMyBankUser/withdrawal", r -> {
             Map<String, Object> o = payOrder(b, r, "withdraw", withdrawable(b, r), accountType(r), "withdrawFreeStatus");
             o.put("_card", r.p("bankCardId"));

@@ -25,7 +25,10 @@ import com.zenvano.shipper.ui.activity.LssMyBaoDanActivity;
 import com.zenvano.shipper.ui.activity.LssMyBangKaActivity;
 import com.zenvano.shipper.ui.activity.LssMyChongZhiActivity;
 import com.zenvano.shipper.ui.activity.LssMyQianBaoActivity;
+import com.zenvano.shipper.ui.activity.LssMySettingActivity;
+import com.zenvano.shipper.ui.activity.LssMySheZhiZhiFuMiMaActivity;
 import com.zenvano.shipper.ui.activity.LssMyTiXianActivity;
+import com.zenvano.shipper.ui.activity.LssMyWangJiZhiFuMiMaActivity;
 import com.zenvano.shipper.ui.activity.LssPDFActivity;
 import com.zenvano.shipper.ui.activity.MainActivity;
 import com.zenvano.shipper.ui.activity.PersonalRechargeActivity;
@@ -436,5 +439,55 @@ public class WalletTest extends AppTest {
         click(add, R.id.tv_tijiaorenzheng);
         expectToast("该银行卡已添加");
         assertEquals(1, mine("bankCard", user).size());
+    }
+
+    @Test
+    public void thePayPasswordIsSetWithAnSmsCodeFromTheSettings() throws Exception {
+        loggedIn("13700100013");
+        LssMySettingActivity settings = Robolectric.buildActivity(LssMySettingActivity.class).setup().get();
+        click(settings, R.id.tv_wangjizhifumima);
+        LssMyWangJiZhiFuMiMaActivity set = started(LssMyWangJiZhiFuMiMaActivity.class);
+        assertEquals("设置支付密码", text(set, R.id.tv_title));
+        assertEquals("13700100013", text(set, R.id.tv_shoujihao));
+        click(set, R.id.tv_yanzhengma);
+        expectToast("短信已成功发送");
+        type(set, R.id.et_yanzhengma, backend.lastCode("13700100013"));
+        type(set, R.id.et_mima, "246810");
+        type(set, R.id.et_zaicimima, "246810");
+        click(set, R.id.tv_login);
+        expectToast("支付密码设置成功");
+        assertEquals("246810", backend.users.get("13700100013").get("_payPassword"));
+        assertEquals(1, new LssUserUtil(set).getOwn().getResult().getIsPayPassword());
+    }
+
+    @Test
+    public void settingThePayPasswordChecksTheCodeAndTheDigits() throws Exception {
+        loggedIn("13700100014");
+        LssMyWangJiZhiFuMiMaActivity set = Robolectric.buildActivity(LssMyWangJiZhiFuMiMaActivity.class).setup().get();
+        click(set, R.id.tv_login);
+        expectToast("验证码不能为空");
+        type(set, R.id.et_yanzhengma, "12345");
+        click(set, R.id.tv_login);
+        expectToast("验证码输入错误，请重新输入");
+        type(set, R.id.et_yanzhengma, "123456");
+        type(set, R.id.et_mima, "12ab56");
+        type(set, R.id.et_zaicimima, "12ab56");
+        click(set, R.id.tv_login);
+        expectToast("密码必须由6位纯数字组成");
+        type(set, R.id.et_mima, "135790");
+        type(set, R.id.et_zaicimima, "135791");
+        click(set, R.id.tv_login);
+        expectToast("两次输入的密码不一致");
+        type(set, R.id.et_zaicimima, "135790");
+        click(set, R.id.tv_login);
+        expectToast("验证码错误");
+        assertEquals("0", backend.users.get("13700100014").get("isPayPassword"));
+        LssMySheZhiZhiFuMiMaActivity other = Robolectric.buildActivity(LssMySheZhiZhiFuMiMaActivity.class).setup().get();
+        click(other, R.id.tv_login);
+        expectToast("支付密码不能为空");
+        type(other, R.id.et_mima, "135790");
+        type(other, R.id.et_zaicimima, "135791");
+        click(other, R.id.tv_login);
+        expectToast("两次输入的密码不一致");
     }
 }
