@@ -29,6 +29,7 @@ import com.zenvano.shipper.ui.activity.LssMySettingActivity;
 import com.zenvano.shipper.ui.activity.LssMySheZhiZhiFuMiMaActivity;
 import com.zenvano.shipper.ui.activity.LssMyTiXianActivity;
 import com.zenvano.shipper.ui.activity.LssMyWangJiZhiFuMiMaActivity;
+import com.zenvano.shipper.ui.activity.LssMyYouKaActivity;
 import com.zenvano.shipper.ui.activity.LssPDFActivity;
 import com.zenvano.shipper.ui.activity.MainActivity;
 import com.zenvano.shipper.ui.activity.PersonalRechargeActivity;
@@ -489,5 +490,21 @@ public class WalletTest extends AppTest {
         type(other, R.id.et_zaicimima, "135791");
         click(other, R.id.tv_login);
         expectToast("两次输入的密码不一致");
+    }
+
+    @Test
+    public void theOilCardScreenOpensAndTheOilCardBalanceShowsInTheWallet() throws Exception {
+        Map<String, Object> user = shipper("13700100015", "0");
+        transferred(user, "2", "80");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LssMyYouKaActivity.class);
+        assertEquals(LssMyYouKaActivity.class.getName(), intent.resolveActivityInfo(RuntimeEnvironment.getApplication().getPackageManager(), 0).name);
+        Robolectric.buildActivity(LssMyYouKaActivity.class, intent).setup();
+        LssMyQianBaoActivity wallet = Robolectric.buildActivity(LssMyQianBaoActivity.class).setup().get();
+        waitFor(() -> text(wallet, R.id.tv_pingtaiyouka).equals("80.0"));
+        click(wallet, R.id.ll_ptyk);
+        RecyclerView rows = wallet.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getChildCount() == 1);
+        assertTrue(texts(rows).startsWith("线下转账充值 | ") && texts(rows).contains(" | +80.0 | "));
+        assertEquals(0.0, user.get("accountBalance"));
     }
 }
