@@ -280,6 +280,8 @@ public class WalletTest extends AppTest {
         LssMyChongZhiActivity topUp = started(LssMyChongZhiActivity.class);
         assertEquals("当前余额￥0.0", text(topUp, R.id.tv_yue));
         type(topUp, R.id.et_jine, "100");
+        // a person takes seconds to get here; on a clock still under ~3 s the SDK answers 5000 (重复请求) without trying
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         click(topUp, R.id.tv_chongzhi);
         expectToast("支付失败!");
         Map<String, Object> order = mine("payOrder", user).get(0);
