@@ -92,8 +92,8 @@ class Agreements {
         }
         double dj = ((Number) n.get("earnestMoney")).doubleValue(), held = ((Number) r.user.get("depositBalance")).doubleValue();
         if (held < dj) throw new Backend.Fail("定金余额不足");
-        r.user.put("depositBalance", round(held - dj));
-        r.user.put("accountBalance", round(((Number) r.user.get("accountBalance")).doubleValue() + d(r, "deductedAmount")));
+        Wallet.change(b, r.user, 1, java.math.BigDecimal.valueOf(-dj), "定金处理 " + n.get("transportationNumber"));
+        if (d(r, "deductedAmount") > 0) Wallet.change(b, r.user, 0, java.math.BigDecimal.valueOf(d(r, "deductedAmount")), "扣除定金 " + n.get("transportationNumber"));
         n.put("depositProcessingType", Integer.parseInt(r.p("depositProcessingType")));
         n.put("surrenderValue", d(r, "refund"));
         n.put("amountDeducted", d(r, "deductedAmount"));

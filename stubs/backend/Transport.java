@@ -97,7 +97,7 @@ class Transport {
             double amount = ((Number) n.get("freightGross")).doubleValue();
             double balance = ((Number) r.user.get("accountBalance")).doubleValue();
             if (balance < amount) throw new Backend.Fail("账户余额不足");
-            r.user.put("accountBalance", Math.round((balance - amount) * 100) / 100.0);
+            Wallet.change(b, r.user, 0, java.math.BigDecimal.valueOf(-amount), "运费支付 " + n.get("transportationNumber"));
             n.remove("_payOrder");
             n.put("totalFreightStatus", 4);
             n.put("waybillStatus", 4);

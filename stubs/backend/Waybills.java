@@ -165,7 +165,7 @@ public class Waybills {
         double deposit = ((Number) b.row("order", (String) n.get("orderId"), "订单不存在").getOrDefault("earnestMoney", 0.0)).doubleValue();
         n.put("earnestMoney", deposit);
         for (Map<String, Object> u : b.users.values()) {
-            if (u.get("id").equals(n.get("_shipper"))) u.put("depositBalance", ((Number) u.get("depositBalance")).doubleValue() + deposit);
+            if (u.get("id").equals(n.get("_shipper")) && deposit > 0) Wallet.change(b, u, 1, java.math.BigDecimal.valueOf(deposit), "司机定金 " + n.get("transportationNumber"));
         }
     }
 

@@ -9,6 +9,8 @@ import android.os.Looper;
 
 import com.zenvano.shipper.ui.activity.SplashActivity;
 
+import backend.Waybills;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -27,7 +29,9 @@ import java.util.List;
  * real Application and SplashActivity from the launcher intent, on to the screen that follows. Each screen
  * that shows is printed with its visible texts. -Dsteps=FILE plays a person's steps, one a line:
  * {@code type <id> <text>}, {@code sms <id> <phone>} (types the code the SMS gateway sent), {@code click <id>},
- * {@code back}, {@code wait <seconds>}.
+ * {@code tap <text>} (the view, list row or grid item showing that text), {@code back}, {@code wait <seconds>},
+ * {@code driver take|sign} (what the drivers' app does to the newest waybill: the first platform driver takes it,
+ * or signs its agreement). A screen that closes with a result hands it to the screen below, as Android does.
  */
 public class StartApp extends AppTest {
     private final Deque<Activity> screens = new ArrayDeque<>();
@@ -53,12 +57,44 @@ public class StartApp extends AppTest {
                 case "type": type(a, id(a, w[1]), w.length > 2 ? w[2] : ""); break;
                 case "sms": type(a, id(a, w[1]), backend.lastCode(w[2])); break;
                 case "click": a.findViewById(id(a, w[1])).performClick(); break;
+                case "tap": tap(a.getWindow().getDecorView(), line.trim().substring(4)); break;
                 case "back": a.onBackPressed(); break;
                 case "wait": break;
+                case "driver": driver(w[1]); break;
                 default: System.out.println("unknown step: " + w[0]);
             }
             settle(w[0].equals("wait") ? Integer.parseInt(w[1]) : 1);
         }
+    }
+
+    private static void driver(String act) {
+        List<java.util.Map<String, Object>> notes = backend.table("note");
+        String id = (String) notes.get(notes.size() - 1).get("id");
+        if (act.equals("take")) Waybills.take(backend, id, backend.table("driver").get(0));
+        else Waybills.sign(backend, id, null);
+    }
+
+    /** Clicks the first shown view with this text: its list row or grid item, or the nearest clickable view. */
+    private static boolean tap(android.view.View v, String text) {
+        if (v.getVisibility() != android.view.View.VISIBLE) return false;
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().trim().equals(text)) {
+            for (android.view.View c = v; c.getParent() instanceof android.view.View; c = (android.view.View) c.getParent()) {
+                android.view.View parent = (android.view.View) c.getParent();
+                if (parent instanceof android.widget.AdapterView) {
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) parent;
+                    int i = list.getPositionForView(c);
+                    return list.performItemClick(c, i, list.getItemIdAtPosition(i));
+                }
+                if (c.hasOnClickListeners()) return c.performClick();
+            }
+            return v.performClick();
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (tap(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     private static int id(Activity a, String name) {
@@ -86,7 +122,14 @@ public class StartApp extends AppTest {
                 System.out.println("not an activity of the app: " + next);
             }
         }
-        while (screens.size() > 1 && screens.peek().isFinishing()) screens.pop();
+        while (screens.size() > 1 && screens.peek().isFinishing()) {
+            Activity done = screens.pop();
+            try {
+                shadowOf(screens.peek()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            } catch (RuntimeException e) {
+                // it was not started for a result
+            }
+        }
         Activity a = screens.peek();
         System.out.println("screen: " + a.getClass().getSimpleName());
         System.out.println("  " + texts(a.getWindow().getDecorView()));
