@@ -307,7 +307,7 @@ public class OrdersTest extends AppTest {
         });
         expectToast("发单成功！");
         assertTrue(form.isFinishing());
-        Map<String, Object> note = backend.table("note").stream().filter(n -> n.get("orderId").equals(orders("13700060004").get(0).get("id"))).findFirst().get();
+        Map<String, Object> note = backend.table("note").stream().filter(n -> orders("13700060004").get(0).get("id").equals(n.get("orderId"))).findFirst().get();
         assertEquals("王师傅 6004 13700069004 浙A60040 0", fields(note, "appointDriver", "appointDriverId", "appointDriverPhone", "appointDriverLicense", "waybillStatus"));
         OrderInfoActivity info = next(OrderInfoActivity.class);
         waitFor(() -> screen(info).contains("运单号：" + note.get("transportationNumber")));
@@ -348,7 +348,7 @@ public class OrdersTest extends AppTest {
         assertEquals(fields(orders.get(0), keys), fields(orders.get(1), keys));
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         assertEquals(today + " 全天 " + today + " 全天", fields(orders.get(1), "loadingDate", "loadingTime", "unloadingData", "unloadingTime"));
-        assertTrue(backend.table("note").stream().anyMatch(n -> n.get("orderId").equals(orders.get(1).get("id"))));
+        assertTrue(backend.table("note").stream().anyMatch(n -> orders.get(1).get("id").equals(n.get("orderId"))));
     }
 
     @Test

@@ -16,9 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
-import com.zenvano.shipper.bean.CancleOrderMessge;
-import com.zenvano.shipper.bean.ChangYongSiJi;
 import com.zenvano.shipper.ui.activity.BuChongXieYiActivity;
 import com.zenvano.shipper.ui.activity.FaQiXieYiActivity;
 import com.zenvano.shipper.ui.activity.MainActivity;
@@ -274,17 +271,17 @@ public class WaybillsTest extends AppTest {
         Map<String, Object> often = new LinkedHashMap<>(driver("吴师傅", "13700089006", "陕A55555"));
         often.put("driverId", often.get("id"));
         often.put("id", "F13700089006");
+        often.put("_owner", backend.users.get("13700080005").get("id"));
         backend.table("oftenDriver").add(often);
         MyYunDanFragment tab = waybillTab();
         rowButton(list(tab, "").getChildAt(0), "1");
         ZhiDingSiJiActivity pick = next(ZhiDingSiJiActivity.class);
-        // the frequent drivers' list (ntocc/tmsOftenDriver/queryList) as it answers with the rows above
-        pick.getChangyongsijiSuccess(new Gson().fromJson(new Gson().toJson(Map.of("code", 200,
-                "result", Map.of("records", backend.table("oftenDriver")))), ChangYongSiJi.class));
         RecyclerView drivers = pick.findViewById(R.id.recycler_view);
-        drivers.measure(0, 0);
-        drivers.layout(0, 0, 1000, 5000);
-        assertTrue(texts(drivers), texts(drivers).contains("吴师傅 | 13700089006 | 陕A55555"));
+        waitFor(() -> {
+            drivers.measure(0, 0);
+            drivers.layout(0, 0, 1000, 5000);
+            return texts(drivers).contains("吴师傅 | 13700089006 | 陕A55555");
+        });
         click(pick, R.id.tv_newsiji);
         expectToast("请先选择车辆再发单");
         drivers.getChildAt(0).findViewById(R.id.dbg).performClick();
@@ -314,12 +311,12 @@ public class WaybillsTest extends AppTest {
         ((TabLayout) tab.getView().findViewById(R.id.tablayout)).getTabAt(1).select();
         rowButton(list(tab, "1").getChildAt(0), "6");
         QuXiaoActivity cancel = next(QuXiaoActivity.class);
-        // the reasons' dictionary (sys/dictItem/queryList, dictId 1244544790694113282) as it answers
-        cancel.getSuccess(new Gson().fromJson("{code:200,result:{records:[{id:'R1',itemText:'货物未备好'},{id:'R2',itemText:'司机迟到'}]}}",
-                CancleOrderMessge.class));
         RecyclerView reasons = cancel.findViewById(R.id.rv_data);
-        reasons.measure(0, 0);
-        reasons.layout(0, 0, 1000, 1000);
+        waitFor(() -> {
+            reasons.measure(0, 0);
+            reasons.layout(0, 0, 1000, 1000);
+            return reasons.getChildCount() == 2;
+        });
         reasons.getChildAt(1).findViewById(R.id.cb).performClick();
         click(cancel, R.id.tuihuanbu);
         type(cancel, R.id.kouchu, "200");
@@ -335,7 +332,7 @@ public class WaybillsTest extends AppTest {
         type(cancel, R.id.pswView, "654321");
         expectToast("取消订单成功");
         assertEquals(6, note.get("waybillStatus"));
-        assertEquals("R2,", note.get("revocationReasonId"));
+        assertEquals("1244544800000000002,", note.get("revocationReasonId"));
         assertEquals(1, note.get("depositProcessingType"));
         assertEquals(0.0, user.get("depositBalance"));
         assertEquals(200.0, user.get("accountBalance"));
@@ -393,7 +390,6 @@ public class WaybillsTest extends AppTest {
         click(detail, R.id.img_more);
         click(detail, R.id.cancle_ll);
         QuXiaoActivity cancel = next(QuXiaoActivity.class);
-        cancel.getSuccess(new Gson().fromJson("{code:200,result:{records:[{id:'R1',itemText:'货物未备好'}]}}", CancleOrderMessge.class));
         click(cancel, R.id.btn);
         click(cancel, R.id.tvqianding);
         expectToast("请选择取消原因");
