@@ -29,9 +29,10 @@ import java.util.List;
  * real Application and SplashActivity from the launcher intent, on to the screen that follows. Each screen
  * that shows is printed with its visible texts. -Dsteps=FILE plays a person's steps, one a line:
  * {@code type <id> <text>}, {@code sms <id> <phone>} (types the code the SMS gateway sent), {@code click <id>},
- * {@code tap <text>} (the view, list row or grid item showing that text), {@code back}, {@code wait <seconds>},
- * {@code driver take|sign} (what the drivers' app does to the newest waybill: the first platform driver takes it,
- * or signs its agreement). A screen that closes with a result hands it to the screen below, as Android does.
+ * {@code tap <text>} (the view, list row or grid item showing that text, in the dialog if one shows),
+ * {@code back}, {@code wait <seconds>}, {@code driver take|sign} (what the drivers' app does to the newest
+ * waybill: the first platform driver takes it, or signs its agreement). A screen that closes with a result
+ * hands it to the screen below, as Android does.
  */
 public class StartApp extends AppTest {
     private final Deque<Activity> screens = new ArrayDeque<>();
@@ -57,7 +58,7 @@ public class StartApp extends AppTest {
                 case "type": type(a, id(a, w[1]), w.length > 2 ? w[2] : ""); break;
                 case "sms": type(a, id(a, w[1]), backend.lastCode(w[2])); break;
                 case "click": a.findViewById(id(a, w[1])).performClick(); break;
-                case "tap": tap(a.getWindow().getDecorView(), line.trim().substring(4)); break;
+                case "tap": tap(dialog() != null ? dialog().getWindow().getDecorView() : a.getWindow().getDecorView(), line.trim().substring(4)); break;
                 case "back": a.onBackPressed(); break;
                 case "wait": break;
                 case "driver": driver(w[1]); break;
@@ -97,6 +98,12 @@ public class StartApp extends AppTest {
         return false;
     }
 
+    /** The dialog showing over the screen, if one is. */
+    private static android.app.Dialog dialog() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
     private static int id(Activity a, String name) {
         return a.getResources().getIdentifier(name, "id", a.getPackageName());
     }
@@ -133,5 +140,6 @@ public class StartApp extends AppTest {
         Activity a = screens.peek();
         System.out.println("screen: " + a.getClass().getSimpleName());
         System.out.println("  " + texts(a.getWindow().getDecorView()));
+        if (dialog() != null) System.out.println("dialog: " + texts(dialog().getWindow().getDecorView()));
     }
 }
