@@ -29,13 +29,14 @@ import java.util.List;
  * real Application and SplashActivity from the launcher intent, on to the screen that follows. Each screen
  * that shows is printed with its visible texts. -Dsteps=FILE plays a person's steps, one a line:
  * {@code type <id> <text>}, {@code sms <id> <phone>} (types the code the SMS gateway sent), {@code click <id>},
- * {@code tap <text>} (the view, list row or grid item showing that text, in the dialog if one shows),
+ * {@code tap <text>} (the view, list row or grid item showing that text or text starting with it, first in the
+ * dialog that shows),
  * {@code back}, {@code wait <seconds>}, {@code driver take|sign} (what the drivers' app does to the newest
  * waybill: the first platform driver takes it, or signs its agreement). A screen that closes with a result
  * hands it to the screen below, as Android does.
  */
 public class StartApp extends AppTest {
-    private final Deque<Activity> screens = new ArrayDeque<>();
+    private final Deque<org.robolectric.android.controller.ActivityController<? extends Activity>> screens = new ArrayDeque<>();
 
     @Test
     public void run() throws Exception {
@@ -45,7 +46,7 @@ public class StartApp extends AppTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
-        screens.push(Robolectric.buildActivity(SplashActivity.class, launcher).setup().get());
+        screens.push(Robolectric.buildActivity(SplashActivity.class, launcher).setup());
         settle(3);
         String steps = System.getProperty("steps");
         List<String> lines = steps == null ? Collections.emptyList() : Files.readAllLines(Paths.get(steps));
@@ -53,12 +54,24 @@ public class StartApp extends AppTest {
             String[] w = line.trim().split("\\s+", 3);
             if (w[0].isEmpty() || w[0].startsWith("#")) continue;
             System.out.println("> " + line.trim());
-            Activity a = screens.peek();
+            Activity a = screens.peek().get();
             switch (w[0]) {
                 case "type": type(a, id(a, w[1]), w.length > 2 ? w[2] : ""); break;
                 case "sms": type(a, id(a, w[1]), backend.lastCode(w[2])); break;
-                case "click": a.findViewById(id(a, w[1])).performClick(); break;
-                case "tap": tap(dialog() != null ? dialog().getWindow().getDecorView() : a.getWindow().getDecorView(), line.trim().substring(4)); break;
+                case "click": (dialog() != null && dialog().findViewById(id(a, w[1])) != null ? dialog().findViewById(id(a, w[1]))
+                        : a.findViewById(id(a, w[1]))).performClick(); break;
+                case "tap":
+                    String text = line.trim().substring(4);
+                    boolean done = false;
+                    for (int pass = 0; pass < 4 && !done; pass++) {
+                        android.app.Dialog d = dialog();
+                        if (pass % 2 == 0 && d == null) continue;
+                        done = tap((pass % 2 == 0 ? d.getWindow() : a.getWindow()).getDecorView(), text, pass > 1);
+                    }
+                    if (!done) {
+                        System.out.println("nothing shows " + text);
+                    }
+                    break;
                 case "back": a.onBackPressed(); break;
                 case "wait": break;
                 case "driver": driver(w[1]); break;
@@ -75,10 +88,11 @@ public class StartApp extends AppTest {
         else Waybills.sign(backend, id, null);
     }
 
-    /** Clicks the first shown view with this text: its list row or grid item, or the nearest clickable view. */
-    private static boolean tap(android.view.View v, String text) {
+    /** Clicks the first shown view with this text (or starting with it): its list row or grid item, or the nearest clickable view. */
+    private static boolean tap(android.view.View v, String text, boolean prefix) {
         if (v.getVisibility() != android.view.View.VISIBLE) return false;
-        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().trim().equals(text)) {
+        String shown = v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText().toString().trim() : null;
+        if (shown != null && (prefix ? shown.startsWith(text) : shown.equals(text))) {
             for (android.view.View c = v; c.getParent() instanceof android.view.View; c = (android.view.View) c.getParent()) {
                 android.view.View parent = (android.view.View) c.getParent();
                 if (parent instanceof android.widget.AdapterView) {
@@ -92,7 +106,7 @@ public class StartApp extends AppTest {
         }
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                if (tap(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+                if (tap(((android.view.ViewGroup) v).getChildAt(i), text, prefix)) return true;
             }
         }
         return false;
@@ -124,22 +138,26 @@ public class StartApp extends AppTest {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             try {
-                screens.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get());
+                screens.peek().pause();
+                screens.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup());
             } catch (ClassNotFoundException e) {
                 System.out.println("not an activity of the app: " + next);
             }
         }
-        while (screens.size() > 1 && screens.peek().isFinishing()) {
-            Activity done = screens.pop();
+        while (screens.size() > 1 && screens.peek().get().isFinishing()) {
+            Activity done = screens.pop().get();
             try {
-                shadowOf(screens.peek()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                shadowOf(screens.peek().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
             } catch (RuntimeException e) {
                 // it was not started for a result
             }
+            screens.peek().resume();
         }
-        Activity a = screens.peek();
+        Activity a = screens.peek().get();
         System.out.println("screen: " + a.getClass().getSimpleName());
         System.out.println("  " + texts(a.getWindow().getDecorView()));
-        if (dialog() != null) System.out.println("dialog: " + texts(dialog().getWindow().getDecorView()));
+        if (dialog() != null && !texts(dialog().getWindow().getDecorView()).isEmpty()) {
+            System.out.println("dialog: " + texts(dialog().getWindow().getDecorView()));
+        }
     }
 }
