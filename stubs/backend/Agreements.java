@@ -78,18 +78,23 @@ class Agreements {
         if (!type.matches("[012]") || type.equals("0") && deducted > 0 || type.equals("2") && refund > 0) throw new Backend.Fail("退扣方式与金额不符");
     }
 
-    /** Pays the deposit's refund to the driver with the pay password (or SMS code); the deducted part is the shipper's. */
-    static void settle(Backend b, Backend.Req r, Map<String, Object> n) {
-        deposit(n, r);
-        Object pay = n.get("_depositPay");
-        if (pay == null || !((Map<?, ?>) pay).get("orderNo").equals(r.p("orderNo"))) throw new Backend.Fail("支付订单不存在");
+    /** Checks the payer's SMS code when one is sent, else the pay password (the answer to a wrong one: `wrong`). */
+    static void payer(Backend b, Backend.Req r, String wrong) {
         if (r.p("smsCode") != null) {
             b.checkCode((String) r.user.get("phone"), r.p("smsCode"));
         } else if (r.user.get("_payPassword") == null) {
             throw new Backend.Fail("请先设置支付密码");
         } else if (!r.user.get("_payPassword").equals(Backend.decodePassword(r.p("payPassword", "")))) {
-            throw new Backend.Fail("支付密码错误");
+            throw new Backend.Fail(wrong);
         }
+    }
+
+    /** Pays the deposit's refund to the driver with the pay password (or SMS code); the deducted part is the shipper's. */
+    static void settle(Backend b, Backend.Req r, Map<String, Object> n) {
+        deposit(n, r);
+        Object pay = n.get("_depositPay");
+        if (pay == null || !((Map<?, ?>) pay).get("orderNo").equals(r.p("orderNo"))) throw new Backend.Fail("支付订单不存在");
+        payer(b, r, "支付密码错误");
         double dj = ((Number) n.get("earnestMoney")).doubleValue(), held = ((Number) r.user.get("depositBalance")).doubleValue();
         if (held < dj) throw new Backend.Fail("定金余额不足");
         Wallet.change(b, r.user, 1, java.math.BigDecimal.valueOf(-dj), "定金处理 " + n.get("transportationNumber"));

@@ -87,13 +87,7 @@ class Transport {
             Map<String, Object> n = freight(b, r, r.p("ids"), r.p("buttonState"));
             Object order = n.get("_payOrder");
             if (order == null || !((Map<?, ?>) order).get("orderNo").equals(r.p("orderNo"))) throw new Backend.Fail("支付订单不存在");
-            if (r.p("smsCode") != null) {
-                b.checkCode((String) r.user.get("phone"), r.p("smsCode"));
-            } else if (r.user.get("_payPassword") == null) {
-                throw new Backend.Fail("请先设置支付密码");
-            } else if (!r.user.get("_payPassword").equals(Backend.decodePassword(r.p("payPassword", "")))) {
-                throw new Backend.Fail("支付密码错误,请重新输入");
-            }
+            Agreements.payer(b, r, "支付密码错误,请重新输入");
             double amount = ((Number) n.get("freightGross")).doubleValue();
             double balance = ((Number) r.user.get("accountBalance")).doubleValue();
             if (balance < amount) throw new Backend.Fail("账户余额不足");
