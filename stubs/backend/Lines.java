@@ -57,12 +57,7 @@ class Lines {
         b.on("GET ntocc/tmsOftenDriver/queryOftenDriverList", r -> Backend.page(r, b.table("driver").stream()
                 .filter(d -> own(b, "oftenDriver", r, o -> o.get("driverId").equals(d.get("driverId"))).isEmpty()).collect(Collectors.toList())));
         b.on("POST ntocc/tmsOftenDriver/add", r -> {
-            Map<String, Object> row = new LinkedHashMap<>(b.row("driver", r.p("driverId"), "司机不存在"));
-            if (!own(b, "oftenDriver", r, o -> o.get("driverId").equals(row.get("driverId"))).isEmpty()) throw new Backend.Fail("该司机已是常用司机");
-            row.put("id", b.id());
-            row.put("_owner", r.user.get("id"));
-            row.put("createTime", Backend.now());
-            b.table("oftenDriver").add(row);
+            addOften(b, r, r.p("driverId"));
             return new Backend.Msg("添加成功！", null);
         });
         b.on("DELETE ntocc/tmsOftenDriver/delete", r -> delete(b, "oftenDriver", r, "_owner"));
@@ -86,6 +81,16 @@ class Lines {
     }
 
     /** The caller's rows of a table (newest first) that pass the test, without private fields. */
+    /** A platform driver made one of the caller's frequent drivers. */
+    static void addOften(Backend b, Backend.Req r, String driverId) {
+        Map<String, Object> row = new LinkedHashMap<>(b.row("driver", driverId, "司机不存在"));
+        if (!own(b, "oftenDriver", r, o -> o.get("driverId").equals(row.get("driverId"))).isEmpty()) throw new Backend.Fail("该司机已是常用司机");
+        row.put("id", b.id());
+        row.put("_owner", r.user.get("id"));
+        row.put("createTime", Backend.now());
+        b.table("oftenDriver").add(row);
+    }
+
     static List<Map<String, Object>> own(Backend b, String table, Backend.Req r, Predicate<Map<String, Object>> test) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> row : b.table(table)) {

@@ -138,6 +138,10 @@ class Transport {
             a.put("lineName", order.get("lineTitleLeft") + "-" + order.get("lineTitleRight"));
             a.put("createTime", Backend.now());
             b.table("assessment").add(a);
+            if ("1".equals(a.get("isOftenDriver")) && b.table("driver").stream().anyMatch(d -> d.get("id").equals(a.get("evaluateeId")))
+                    && Lines.own(b, "oftenDriver", r, o -> o.get("driverId").equals(a.get("evaluateeId"))).isEmpty()) {
+                Lines.addOften(b, r, (String) a.get("evaluateeId"));
+            }
             n.put("waybillStatus", 5);
             n.put("isEvaluateDriver", 1);
             return new Backend.Msg("评价成功", null);

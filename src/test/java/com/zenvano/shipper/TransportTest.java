@@ -309,6 +309,7 @@ public class TransportTest extends AppTest {
         loggedIn("13700090006");
         Map<String, Object> n = note("13700090006", 4, "isConfirmReceipt");
         n.put("totalFreightStatus", 4);
+        backend.table("driver").add(new java.util.HashMap<>(Map.of("id", "D13700090006", "driverId", "D13700090006", "driverName", "王师傅")));
         clickText(detail(n), "评价司机");
         CommentActivity comment = next(CommentActivity.class);
         waitFor(() -> texts(comment.getWindow().getDecorView()).contains("准时送达"));
@@ -326,6 +327,8 @@ public class TransportTest extends AppTest {
         assertEquals(4, a.get("grade"));
         assertEquals("装卸仔细", a.get("otherTag"));
         assertEquals("1", a.get("isOftenDriver"));
+        assertTrue(backend.table("oftenDriver").stream().anyMatch(o -> "D13700090006".equals(o.get("driverId"))
+                && backend.users.get("13700090006").get("id").equals(o.get("_owner"))));
         assertEquals(5, n.get("waybillStatus"));
         assertEquals(1, n.get("isEvaluateDriver"));
     }
