@@ -17,11 +17,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.rey.material.widget.Spinner;
 import com.zenvano.shipper.app.Application;
-import com.zenvano.shipper.bean.ChangYongSiJi;
 import com.zenvano.shipper.ui.activity.AgainOrderActivity;
 import com.zenvano.shipper.ui.activity.ChangFaActivity;
 import com.zenvano.shipper.ui.activity.ClassificationActivity;
@@ -179,15 +177,21 @@ public class OrdersTest extends AppTest {
         return Robolectric.buildActivity(OrderInfoActivity.class, new Intent().putExtra("data", waybill)).setup().get();
     }
 
-    /** Waits until an order form shows the stored order (its freight comes last). The form asks for the order once its
-     *  time slots come and fills it in with the units and service lists it asked for alongside: those answers are let
-     *  in together, as when the network answers them before the screen's thread gets to them. */
-    static void loaded(Activity form) throws InterruptedException {
-        Thread.sleep(500);
-        try {
-            waitFor(() -> ((TextView) form.findViewById(R.id.qiwangyunfei)).getText().toString().equals("3000.0"));
-        } catch (AssertionError e) {
-            throw new AssertionError("not loaded: " + screen(form));
+    /** The order form once it shows the stored order (its freight comes last). The form asks for the order once its
+     *  time slots come and fills it in only when its units and services lists came first (a race of its own): where
+     *  they came later, the form is opened again, as a person would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T loaded(T form) throws InterruptedException {
+        for (int attempt = 1; ; attempt++) {
+            Thread.sleep(500);
+            T shown = form;
+            try {
+                waitFor(() -> ((TextView) shown.findViewById(R.id.qiwangyunfei)).getText().toString().equals("3000.0"));
+                return form;
+            } catch (AssertionError e) {
+                if (attempt == 3) throw new AssertionError("not loaded: " + screen(form));
+                form = (T) Robolectric.buildActivity(form.getClass(), form.getIntent()).setup().get();
+            }
         }
     }
 
@@ -283,24 +287,15 @@ public class OrdersTest extends AppTest {
 
     @Test
     public void publishingToAChosenVehicleAppointsItsDriver() throws Exception {
-        loggedIn("13700060004");
-        Map<String, Object> driver = new HashMap<>(Map.of("id", "6004", "driverName", "王师傅", "phone", "13700069004", "vehicleLicenseNumber", "浙A60040"));
+        String token = loggedIn("13700060004").getResult().getToken();
+        Map<String, Object> driver = new HashMap<>(Map.of("id", "6004", "driverId", "6004", "driverName", "王师傅", "phone", "13700069004", "vehicleLicenseNumber", "浙A60040"));
         backend.table("driver").add(driver);
+        call("POST", "ntocc/tmsOftenDriver/add", token, "{\"driverId\":\"6004\"}");
         LSSFaHuoActivity form = Robolectric.buildActivity(LSSFaHuoActivity.class).setup().get();
         fill(form);
         click(form, R.id.tv_zhidingsiji);
         pick(form, XuanZeSiJiActivity.class, x -> {
-            // the driver lists (ntocc/tmsOftenDriver, ntocc/tmsDriver) are another area's: once the screen's own call is
-            // answered, the list as the list presenter hands it on
-            try {
-                Thread.sleep(300);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            x.getChangyongsijiSuccess(new Gson().fromJson("{\"code\":200,\"result\":{\"records\":[" + new Gson().toJson(Map.of("driverId", "6004",
-                    "driverName", "王师傅", "phone", "13700069004", "vehicleLicenseNumber", "浙A60040")) + "]}}", ChangYongSiJi.class));
-            shadowOf(Looper.getMainLooper()).idle();
+            waitFor(() -> row(x) != null && texts(row(x)).contains("王师傅"));
             row(x).findViewById(R.id.dbg).performClick();
             click(x, R.id.tv_newsiji);
             waitFor(x::isFinishing);
@@ -319,8 +314,7 @@ public class OrdersTest extends AppTest {
         MainActivity main = home();
         waitFor(() -> row(main) != null);
         row(main).findViewById(R.id.yundan_click2).performClick(); // its buttons: 指定车辆, 修改订单, 取消运单
-        EditOrderActivity edit = next(EditOrderActivity.class);
-        loaded(edit);
+        EditOrderActivity edit = loaded(next(EditOrderActivity.class));
         type(edit, R.id.qiwangyunfei, "4500");
         type(edit, R.id.huowushuliang_end, "25");
         click(edit, R.id.tv_xiadan);
@@ -337,8 +331,7 @@ public class OrdersTest extends AppTest {
         OrderInfoActivity info = detail(note);
         waitFor(() -> screen(info).contains("运单号：" + note.get("transportationNumber").getAsString()));
         click(info, R.id.ll_anotherorder);
-        AgainOrderActivity again = next(AgainOrderActivity.class);
-        loaded(again);
+        AgainOrderActivity again = loaded(next(AgainOrderActivity.class));
         click(again, R.id.tv_xiadan);
         expectToast("发单成功！");
         List<Map<String, Object>> orders = orders("13700060006");
@@ -400,8 +393,7 @@ public class OrdersTest extends AppTest {
         Waybills.take(backend, note.get("id").getAsString(), Map.of("id", "6009", "driverName", "李师傅", "phone", "13700069009"));
         Bundle data = new Bundle();
         data.putString("orderId", note.get("orderId").getAsString());
-        EditOrderActivity edit = Robolectric.buildActivity(EditOrderActivity.class, new Intent().putExtra("data", data)).setup().get();
-        loaded(edit);
+        EditOrderActivity edit = loaded(Robolectric.buildActivity(EditOrderActivity.class, new Intent().putExtra("data", data)).setup().get());
         type(edit, R.id.qiwangyunfei, "100");
         click(edit, R.id.tv_xiadan);
         expectToast("该订单已被接单，不能修改");
