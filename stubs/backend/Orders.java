@@ -72,11 +72,11 @@ class Orders {
             o.put("updateTime", Backend.now());
             return new Backend.Msg("修改成功！", null);
         });
-        b.on("GET ntocc/tmsOrder/queryById", r -> open(mine(b, r, r.p("id"))));
+        b.on("GET ntocc/tmsOrder/queryById", r -> Account.info(mine(b, r, r.p("id"))));
         b.on("GET ntocc/tmsOrder/queryCommonList", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> o : b.table("order")) {
-                if (r.user.get("id").equals(o.get("_shipper")) && o.get("isCommon").equals(1)) rows.add(0, open(o));
+                if (r.user.get("id").equals(o.get("_shipper")) && o.get("isCommon").equals(1)) rows.add(0, Account.info(o));
             }
             return Backend.page(r, rows);
         });
@@ -151,15 +151,6 @@ class Orders {
         Map<String, Object> o = b.row("order", id, "订单不存在");
         if (!r.user.get("id").equals(o.get("_shipper"))) throw new Backend.Fail("订单不存在");
         return o;
-    }
-
-    /** A row without its private fields. */
-    static Map<String, Object> open(Map<String, Object> row) {
-        Map<String, Object> out = new LinkedHashMap<>();
-        row.forEach((k, v) -> {
-            if (!k.startsWith("_")) out.put(k, v);
-        });
-        return out;
     }
 
     static double number(String s) {

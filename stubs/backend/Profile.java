@@ -90,7 +90,7 @@ class Profile {
         b.on("GET ntocc/tmsMessagePush/queryList", r -> {
             String type = r.p("messageType", "99");
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> m : messages(b, r.user)) if (ofType(m, type)) rows.add(0, visible(m));
+            for (Map<String, Object> m : messages(b, r.user)) if (ofType(m, type)) rows.add(0, Account.info(m));
             return Backend.page(r, rows);
         });
         b.on("GET ntocc/tmsNotice/numberOfMessages", r -> {
@@ -119,7 +119,7 @@ class Profile {
             for (Map<String, Object> a : mine(b, "agreement", r.user)) {
                 if (!type.isEmpty() && !type.equals(String.valueOf(a.get("electronicAgreementType")))) continue;
                 if (query.isEmpty() || a.entrySet().stream().anyMatch(e -> !e.getKey().startsWith("_") && String.valueOf(e.getValue()).contains(query))) {
-                    rows.add(0, visible(a));
+                    rows.add(0, Account.info(a));
                 }
             }
             return Backend.page(r, rows);
@@ -130,15 +130,6 @@ class Profile {
     static List<Map<String, Object>> mine(Backend b, String table, Map<String, Object> user) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> row : b.table(table)) if (user.get("id").equals(row.get("_shipper"))) out.add(row);
-        return out;
-    }
-
-    /** A row without its private (_) fields. */
-    static Map<String, Object> visible(Map<String, Object> row) {
-        Map<String, Object> out = new LinkedHashMap<>();
-        row.forEach((k, v) -> {
-            if (!k.startsWith("_")) out.put(k, v);
-        });
         return out;
     }
 
@@ -155,7 +146,7 @@ class Profile {
 
     /** A rating as the lists show it: its waybill's number, driver and goods, and its tags named by the rating dictionary. */
     static Map<String, Object> record(Backend b, Backend.Req r, Map<String, Object> a) {
-        Map<String, Object> out = visible(a);
+        Map<String, Object> out = Account.info(a);
         for (Map<String, Object> n : b.table("note")) {
             if (!String.valueOf(n.get("id")).equals(String.valueOf(a.get("waybillId")))) continue;
             out.put("waybillNumber", n.get("transportationNumber"));

@@ -181,9 +181,7 @@ public class Waybills {
     static Map<String, Object> record(Backend b, Map<String, Object> n) {
         Map<String, Object> out = new LinkedHashMap<>();
         for (Map<String, Object> o : b.table("order")) if (o.get("id").equals(n.get("orderId"))) out.putAll(o);
-        n.forEach((k, v) -> {
-            if (!k.startsWith("_")) out.put(k, v);
-        });
+        out.putAll(Account.info(n));
         out.put("waybillStatusName", STATUS[status(n)]);
         out.put("operations", operations(n));
         return out;
