@@ -105,6 +105,10 @@ public abstract class AppTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
     protected static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }
@@ -124,6 +128,13 @@ public abstract class AppTest {
         }
     }
 
+    /** A file as the backend serves it (an upload's URL, a PDF, an apk). */
+    protected static byte[] download(String url) throws IOException {
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return r.body().bytes();
+        }
+    }
+
     /** Registers a new shipper through the backend and stores it as the app does after logging in and loading the profile. */
     protected static LSSLogin loggedIn(String phone) throws IOException {
         call("POST", "sms/send/verifyCode", null, "{\"phone\":\"" + phone + "\"}");
@@ -134,6 +145,35 @@ public abstract class AppTest {
         util.putUser(login);
         util.putOwn(new Gson().fromJson(call("GET", "sys/user/queryShipperInfo", login.getResult().getToken(), null), LSSOwn.class));
         return login;
+    }
+
+    /** The first shown view with exactly this text, or null. */
+    protected static View withText(View v, String text) {
+        return withText(v, text, false);
+    }
+
+    /** The first shown view with this text (or, with prefix, text that starts with it once trimmed), or null. */
+    protected static View withText(View v, String text, boolean prefix) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        String shown = v instanceof TextView ? ((TextView) v).getText().toString() : null;
+        if (shown != null && (prefix ? shown.trim().startsWith(text) : shown.equals(text))) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text, prefix);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps a view as a person does: its row in a list or grid, else the nearest view that takes taps. */
+    protected static boolean press(View v) {
+        for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
+            if (c.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) c.getParent();
+                return list.performItemClick(c, list.getPositionForView(c), 0);
+            }
+            if (c.hasOnClickListeners()) return c.performClick();
+        }
+        return v.performClick();
     }
 
     /** The visible texts of a screen, as a person sees them. */

@@ -69,10 +69,6 @@ public class CertifyTest extends AppTest {
         return main;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Taps the view that opens the image picker, picks a photo in the system's picker and waits until it is uploaded. */
     private static void pick(FragmentActivity a, int id) throws Exception {
         click(a, id);

@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,31 +77,12 @@ public class OrdersTest extends AppTest {
     static void tap(View root, String text) {
         View[] found = new View[1];
         try {
-            waitFor(() -> (found[0] = find(root, text)) != null);
+            waitFor(() -> (found[0] = withText(root, text)) != null);
         } catch (AssertionError e) {
             throw new AssertionError("no \"" + text + "\" in " + texts(root.getRootView()));
         }
-        for (View v = found[0]; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.getParent() instanceof AdapterView) {
-                AdapterView<?> grid = (AdapterView<?>) v.getParent();
-                grid.performItemClick(v, grid.getPositionForView(v), 0);
-                break;
-            }
-            if (v.hasOnClickListeners()) {
-                v.performClick();
-                break;
-            }
-        }
+        press(found[0]);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Opens the picker the form started last, lets a person choose in it, and hands its result back to the form. */

@@ -46,10 +46,6 @@ public class ProfileTest extends AppTest {
         return main;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Picks an entry of the screen's "more" menu. */
     private static void menu(Activity a, int item) {
         click(a, R.id.im_more);
@@ -170,12 +166,6 @@ public class ProfileTest extends AppTest {
             check.run();
         } finally {
             before.entrySet().forEach(e -> version.add(e.getKey(), e.getValue()));
-        }
-    }
-
-    private static byte[] download(String url) throws IOException {
-        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
-            return r.body().bytes();
         }
     }
 

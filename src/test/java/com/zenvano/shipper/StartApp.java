@@ -66,7 +66,8 @@ public class StartApp extends AppTest {
                     for (int pass = 0; pass < 4 && !done; pass++) {
                         android.app.Dialog d = dialog();
                         if (pass % 2 == 0 && d == null) continue;
-                        done = tap((pass % 2 == 0 ? d.getWindow() : a.getWindow()).getDecorView(), text, pass > 1);
+                        android.view.View found = withText((pass % 2 == 0 ? d.getWindow() : a.getWindow()).getDecorView(), text, pass > 1);
+                        done = found != null && press(found);
                     }
                     if (!done) {
                         System.out.println("nothing shows " + text);
@@ -86,30 +87,6 @@ public class StartApp extends AppTest {
         String id = (String) notes.get(notes.size() - 1).get("id");
         if (act.equals("take")) Waybills.take(backend, id, backend.table("driver").get(0));
         else Waybills.sign(backend, id, null);
-    }
-
-    /** Clicks the first shown view with this text (or starting with it): its list row or grid item, or the nearest clickable view. */
-    private static boolean tap(android.view.View v, String text, boolean prefix) {
-        if (v.getVisibility() != android.view.View.VISIBLE) return false;
-        String shown = v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText().toString().trim() : null;
-        if (shown != null && (prefix ? shown.startsWith(text) : shown.equals(text))) {
-            for (android.view.View c = v; c.getParent() instanceof android.view.View; c = (android.view.View) c.getParent()) {
-                android.view.View parent = (android.view.View) c.getParent();
-                if (parent instanceof android.widget.AdapterView) {
-                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) parent;
-                    int i = list.getPositionForView(c);
-                    return list.performItemClick(c, i, list.getItemIdAtPosition(i));
-                }
-                if (c.hasOnClickListeners()) return c.performClick();
-            }
-            return v.performClick();
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                if (tap(((android.view.ViewGroup) v).getChildAt(i), text, prefix)) return true;
-            }
-        }
-        return false;
     }
 
     /** The dialog showing over the screen, if one is. */

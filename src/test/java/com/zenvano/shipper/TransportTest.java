@@ -43,8 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.LinkedHashMap;
@@ -117,18 +115,6 @@ public class TransportTest extends AppTest {
         settle();
     }
 
-    private static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps the photo list's add button and hands back an image file as the system picker returns it. */
     private static File pickImage(Activity a, byte[] image) throws Exception {
         settle();
@@ -162,16 +148,6 @@ public class TransportTest extends AppTest {
         settle();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static byte[] fetch(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return in.readAllBytes();
-        }
-    }
-
     @Test
     public void loadingWithAPhotoThenItsConfirmation() throws Exception {
         loggedIn("13700090001");
@@ -189,7 +165,7 @@ public class TransportTest extends AppTest {
         assertEquals("2024-05-20 00:00:00", n.get("loadTime"));
         String url = (String) n.get("loadingImage");
         assertTrue(url, url.startsWith(backend.url()));
-        assertArrayEquals(photo, fetch(url));
+        assertArrayEquals(photo, download(url));
 
         clickText(detail(n), "装货确认");
         ZhuangHuoQueRenActivity confirm = next(ZhuangHuoQueRenActivity.class);
@@ -217,7 +193,7 @@ public class TransportTest extends AppTest {
         assertEquals(1, n.get("isUnload"));
         assertEquals(31.8, n.get("unloadNumber"));
         assertEquals("2024-05-21 00:00:00", n.get("unloadTime"));
-        assertArrayEquals(photo, fetch((String) n.get("unloadImage")));
+        assertArrayEquals(photo, download((String) n.get("unloadImage")));
 
         clickText(detail(n), "卸货确认");
         XieHuoQueRenActivity confirm = next(XieHuoQueRenActivity.class);
@@ -240,7 +216,7 @@ public class TransportTest extends AppTest {
         click(upload, R.id.btn);
         expectToast("上传回单成功");
         assertEquals(1, n.get("isUpReceipt"));
-        assertArrayEquals(photo, fetch((String) n.get("receiptImage")));
+        assertArrayEquals(photo, download((String) n.get("receiptImage")));
 
         clickText(detail(n), "确认回单");
         HuiDanShangChuanQueRenActivity confirm = next(HuiDanShangChuanQueRenActivity.class);

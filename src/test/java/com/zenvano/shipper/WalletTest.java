@@ -155,10 +155,6 @@ public class WalletTest extends AppTest {
         waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("ypx.PickerFragment") == null);
     }
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static List<Map<String, Object>> mine(String table, Map<String, Object> user) {
         List<Map<String, Object>> out = new java.util.ArrayList<>();
         for (Map<String, Object> row : backend.table(table)) if (user.get("id").equals(row.get("_user"))) out.add(row);
