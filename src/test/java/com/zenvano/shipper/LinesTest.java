@@ -196,7 +196,7 @@ public class LinesTest extends AppTest {
         hy.recyclerView.getChildAt(0).findViewById(R.id.ll_huodan).performClick();
         LssHuoYuanXiangQingActivity detail = next(LssHuoYuanXiangQingActivity.class);
         assertEquals("七省七市丙县 | 上海市浦东新区 | 七号货主 | 交易量3单    好评率  100% | " + LocalDate.now().plusDays(1) + "  上午 | "
-                + LocalDate.now().plusDays(2) + "  下午 | 日用品  纸箱 | 1200元 | 高栏 13 | 轻拿轻放 | ", texts(detail.findViewById(R.id.tv_shifadi).getRootView()));
+                + LocalDate.now().plusDays(2) + "  下午 | 日用品  纸箱 | 1200元 | 高栏 13 | 轻拿轻放 | 运输协议 | 使用帮助 | ", texts(detail.findViewById(R.id.tv_shifadi).getRootView()));
         click(detail, R.id.im_dianhua);
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL + " tel:13700070999", dial.getAction() + " " + dial.getDataString());
@@ -227,7 +227,7 @@ public class LinesTest extends AppTest {
         list.pause().resume();
         waitFor(() -> list.get().adapter.getItemCount() == 1);
         View row = row(list.get().recyclerView, 0);
-        assertEquals("李明 | 15900000002 | 苏B67890/高栏 13 | ", texts(row));
+        assertEquals("李明 | 15900000002 | 苏B67890/高栏 13 | 删除 | ", texts(row));
         assertEquals("2002", own("oftenDriver", "13700070050").get(0).get("driverId"));
         row.findViewById(R.id.im_dianhua).performClick();
         assertEquals("tel:15900000002", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
