@@ -346,7 +346,7 @@ public class LinesTest extends AppTest {
 
         list.pause().resume();
         waitFor(() -> list.get().adapter.getItemCount() == 1);
-        assertEquals("1 | 孙收 | 13700070072 | 浙江省杭州市西湖区文三路3号 | ", texts(row(list.get().recyclerView, 0)));
+        assertEquals("1 | 孙收 | 13700070072 | 浙江省杭州市西湖区文三路3号 | 编辑 | 删除 | ", texts(row(list.get().recyclerView, 0)));
         row(list.get().recyclerView, 0).findViewById(R.id.ll_bianji).performClick();
         ActivityController<LssMyAddAddressActivity> edit = nextController(LssMyAddAddressActivity.class);
         type(edit.get(), R.id.et_xiangxidizhi, "文三路4号");
