@@ -132,7 +132,10 @@ public class LinesTest extends AppTest {
     /** A view of the fragment's own layout (its list rows reuse some ids). */
     private static View top(Fragment f, int id) {
         android.view.ViewGroup root = (android.view.ViewGroup) f.getView();
-        for (int i = 0; i < root.getChildCount(); i++) if (root.getChildAt(i).getId() == id) return root.getChildAt(i);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View v = root.getChildAt(i).getId() == R.id.refreshLayout ? null : root.getChildAt(i).findViewById(id);
+            if (v != null) return v;
+        }
         throw new AssertionError("no view " + id);
     }
 

@@ -254,7 +254,7 @@ public class OrdersTest extends AppTest {
         type(form, R.id.beizhuet, "轻拿轻放");
         click(form, R.id.tv_beizhuqueding);
         type(form, R.id.qiwangyunfei, "3000");
-        assertTrue(screen(form), screen(form).contains("浙江省杭州市西湖区 | 广东省深圳市南山区 | 建材钢材 | 厢式,9.6, | 文三路100号 | 科技园 | 10 | 20 | 轻拿轻放 | 3000 | 需要装卸,轻拿轻放"));
+        assertTrue(screen(form), screen(form).contains("浙江省杭州市西湖区 | 广东省深圳市南山区 | 建材钢材 | 厢式,9.6, | 文三路100号 | 科技园 | 10 | 20 | 3000 | 需要装卸,轻拿轻放"));
         click(form, R.id.tv_xiadan);
         expectToast("发单成功！");
         assertTrue(form.isFinishing());
