@@ -6,6 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 class Account {
+    /** The shipper info's text fields that stay unset until the shipper fills them in: answered as empty strings. */
+    static final String[] TEXT = {"shipperAppRemark", "identificationNumber", "address", "companyName", "socialCreditCode", "corpName",
+            "corpIdcardNumber", "businessScope", "businessTerm", "regAddress", "businessLicenseImgUrl", "corpIdcardFrontUrl", "corpIdcardBackUrl"};
+
     static void register(Backend b) {
         b.open("POST sms/send/verifyCode", r -> {
             String phone = r.p("phone");
@@ -39,7 +43,11 @@ class Account {
             user.put("_password", Backend.decodePassword(r.p("password", "")));
             return new Backend.Msg("密码修改成功", null);
         });
-        b.on("GET sys/user/queryShipperInfo", r -> info(r.user));
+        b.on("GET sys/user/queryShipperInfo", r -> {
+            Map<String, Object> out = info(r.user);
+            for (String k : TEXT) out.putIfAbsent(k, "");
+            return out;
+        });
         b.open("GET ntocc/tmsInformationPlatform/Information", r -> b.data.get("platform"));
         b.open("GET sysAppVersion/queryAppVersion", r -> b.data.get("appVersion"));
     }

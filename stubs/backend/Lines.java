@@ -1,6 +1,6 @@
-// Part of the backend stand-in (see Backend): the freight centre's list of published orders and its filter
-// parameters (data.json "orderHallParams"), the shipper's frequent routes, frequent drivers and receiving
-// addresses, and the platform's drivers (data.json "drivers", loaded into table "driver").
+// Part of the backend stand-in (see Backend): the freight centre's list of published orders (with their loading day, age
+// and shipper's approval rate) and its filter parameters (data.json "orderHallParams"), the shipper's frequent routes,
+// frequent drivers and receiving addresses, and the platform's drivers (data.json "drivers", loaded into table "driver").
 package backend;
 
 import com.google.gson.JsonElement;
@@ -36,7 +36,7 @@ class Lines {
                 if (!cars.isEmpty() && cars.stream().noneMatch(c -> String.valueOf(o.get("carTypeName")).contains(c))) continue;
                 double low = num(o.get("weightMin"), 0), high = num(o.get("weightMax"), low);
                 if (high < min || low > max) continue;
-                rows.add(0, o);
+                rows.add(0, offer(b, o));
             }
             return Backend.page(r, rows);
         });
@@ -78,6 +78,30 @@ class Lines {
             return new Backend.Msg("编辑成功!", null);
         });
         b.on("DELETE ntocc/tmsReceivingAddress/delete", r -> delete(b, "address", r, "shipperId"));
+    }
+
+    /**
+     * An order as the freight centre lists it, with the loading day (named as the filter names it, else its date), how long
+     * ago it was published, and its shipper's approval rate from the ratings the shipper received (as favorableRate counts it).
+     */
+    static Map<String, Object> offer(Backend b, Map<String, Object> o) {
+        Map<String, Object> out = Account.info(o);
+        String date = String.valueOf(o.get("loadingDate")), day = date.length() < 10 ? date : date.substring(0, 10);
+        out.put("loadingDateDay", day);
+        for (JsonElement d : b.data.getAsJsonObject("orderHallParams").getAsJsonArray("loadingDates")) {
+            String when = LocalDate.now().plusDays(d.getAsJsonObject().get("label").getAsLong()).toString();
+            if (day.equals(when)) out.put("loadingDateDay", d.getAsJsonObject().get("name").getAsString());
+        }
+        long minutes = o.get("createTime") == null ? 0 : java.time.Duration.between(
+                java.time.LocalDateTime.parse(String.valueOf(o.get("createTime")).replace(' ', 'T')), java.time.LocalDateTime.now()).toMinutes();
+        out.put("daysAgo", minutes < 1 ? "刚刚" : minutes < 60 ? minutes + "分钟前" : minutes < 1440 ? minutes / 60 + "小时前" : minutes / 1440 + "天前");
+        int total = 0, good = 0;
+        for (Map<String, Object> a : Profile.ratings(b, "evaluateeId", Map.of("id", String.valueOf(o.get("_shipper"))))) {
+            total++;
+            if (Profile.grade(a) > 3) good++;
+        }
+        out.put("praiseNumber", (total == 0 ? 0 : good * 100 / total) + "%");
+        return out;
     }
 
     /** The caller's rows of a table (newest first) that pass the test, without private fields. */

@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see Backend): transport notes (waybills, table "note") made from the shipper's
 // orders (table "order"): the lists by status and by the search's filters, the tab counts, the detail, and the buttons each state offers.
-// A driver taking an order and answering an agreement are the drivers' app's doing: `take` and `sign` stand for them.
+// A driver taking an order (paying its deposit) and answering an agreement are the drivers' app's doing: `take` and `sign`
+// stand for them; a signed agreement goes to the archive (table "agreement") with its PDF.
 package backend;
 
 import java.util.ArrayList;
@@ -150,6 +151,11 @@ public class Waybills {
 
     /** A driver takes the note's order (done in the drivers' app): the note waits for the shipper's agreement. */
     public static void take(Backend b, String noteId, Map<String, Object> driver) {
+        take(b, noteId, driver, 0);
+    }
+
+    /** A driver takes the note's order and pays this deposit with it (the publish form sends none: the drivers' app sets it). */
+    public static void take(Backend b, String noteId, Map<String, Object> driver, double deposit) {
         Map<String, Object> n = b.row("note", noteId, "运单不存在");
         n.put("transportationDriver", driver.get("driverName"));
         n.put("transportationDriverId", driver.get("id"));
@@ -161,20 +167,45 @@ public class Waybills {
         n.put("_driverAvatar", driver.getOrDefault("avatar", ""));
         n.put("isOrder", 1);
         n.put("waybillStatus", 1);
-        // the driver pays the order's deposit, held on the shipper's deposit balance
-        double deposit = ((Number) b.row("order", (String) n.get("orderId"), "订单不存在").getOrDefault("earnestMoney", 0.0)).doubleValue();
+        // the driver pays the deposit, held on the shipper's deposit balance
         n.put("earnestMoney", deposit);
         for (Map<String, Object> u : b.users.values()) {
             if (u.get("id").equals(n.get("_shipper")) && deposit > 0) Wallet.change(b, u, 1, java.math.BigDecimal.valueOf(deposit), "司机定金 " + n.get("transportationNumber"));
         }
     }
 
-    /** The driver answers the shipper's agreement (done in the drivers' app): signs it (no refusal) or refuses it. */
+    /**
+     * The driver answers the shipper's agreement (done in the drivers' app): signs it (no refusal) or refuses it. A signed
+     * agreement goes to the shipper's archive (table "agreement", as Profile lists it) with its PDF.
+     */
     public static void sign(Backend b, String noteId, String refusal) {
         Map<String, Object> n = b.row("note", noteId, "运单不存在");
         n.put("protocolState", refusal == null ? 2 : 4);
         n.put("reasonsRefusal", refusal == null ? "" : refusal);
         if (refusal == null && status(n) == 1) n.put("waybillStatus", 2);
+        if (refusal != null) return;
+        Map<String, Object> o = b.row("order", (String) n.get("orderId"), "订单不存在"), a = new LinkedHashMap<>();
+        a.put("id", "XY" + b.id());
+        a.put("_shipper", n.get("_shipper"));
+        a.put("electronicAgreementType", 0);
+        a.put("waybillId", n.get("id"));
+        a.put("waybillNumber", n.get("transportationNumber"));
+        a.put("actualCarrier", n.get("transportationDriver"));
+        a.put("licensePlateNumber", n.get("appointDriverLicense"));
+        a.put("driverAvatar", n.get("_driverAvatar"));
+        a.put("goodsTypeId", o.get("goodsTypeId"));
+        a.put("goodsTypeName", o.get("goodsType"));
+        for (String k : new String[]{"shipperName", "companyName", "loadingAddress", "unloadAddress"}) a.put(k, o.get(k));
+        a.put("unitPrice", n.get("univalentShould"));
+        a.put("latestPayment", n.get("latestPayment"));
+        a.put("createTime", Backend.now());
+        String name = a.get("id") + ".pdf";
+        b.files.put(name, Wallet.pdf("Transport agreement " + a.get("id"), "Waybill No: " + a.get("waybillNumber"),
+                "Vehicle: " + a.get("licensePlateNumber"), "Unit price: " + n.get("univalentShould") + " CNY",
+                "Freight total: " + n.get("freightGross") + " CNY", "Due on arrival: " + n.get("freightAmount") + " CNY",
+                "Signed: " + a.get("createTime")));
+        a.put("electronicAgreementUrl", b.url() + "/jeecg-boot/sys/common/static/" + name);
+        b.table("agreement").add(a);
     }
 
     /** A list row: the order's fields with the note's over them, its status name and buttons. */

@@ -154,7 +154,8 @@ public class CertifyTest extends AppTest {
         loggedIn("13700110011");
         click(profile(), R.id.ll_qiye_renzheng);
         LssMyQiYeRenZhengActivity form = next(LssMyQiYeRenZhengActivity.class);
-        waitFor(() -> !text(form, R.id.et_xinyongdaima).isEmpty());
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", text(form, R.id.et_xinyongdaima) + text(form, R.id.idcard));
         pick(form, R.id.im_yingyezhizhao);
         expectToast("证件识别成功，如信息有误，请重新上传");
         pick(form, R.id.cardoff);
@@ -187,7 +188,7 @@ public class CertifyTest extends AppTest {
     public void companyCertificationRefusesIncompleteData() throws Exception {
         loggedIn("13700110012");
         LssMyQiYeRenZhengActivity form = Robolectric.buildActivity(LssMyQiYeRenZhengActivity.class).setup().get();
-        waitFor(() -> !text(form, R.id.et_xinyongdaima).isEmpty());
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         type(form, R.id.et_qiyeming, "鹏程物流有限公司");
         type(form, R.id.et_xinyongdaima, "9135010");
         click(form, R.id.tv_next);

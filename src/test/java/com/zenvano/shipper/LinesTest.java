@@ -76,7 +76,7 @@ public class LinesTest extends AppTest {
         o.put("shipperName", "七号货主");
         o.put("shipperPhone", "13700070999");
         o.put("transportCount", 3);
-        o.put("praiseNumber", "100%");
+        o.put("_shipper", "s7");
         backend.table("order").add(o);
     }
 
@@ -155,7 +155,8 @@ public class LinesTest extends AppTest {
         waitFor(() -> hy.adapter.getItemCount() == 1);
         idleLayout();
         assertEquals("七省七市乙县 | ", texts(top(hy, R.id.tv_shifadi)));
-        assertTrue(texts(hy.recyclerView), texts(hy.recyclerView).startsWith("七省七市乙县    " + LocalDate.now() + " 上午"));
+        assertTrue(texts(hy.recyclerView), texts(hy.recyclerView).startsWith("七省七市乙县    " + LocalDate.now() + " 上午")
+                && texts(hy.recyclerView).contains("今天  上午 装车"));
     }
 
     @Test
@@ -191,11 +192,12 @@ public class LinesTest extends AppTest {
     public void offerDetailShowsTheOfferDialsAndOpensAgreements() throws Exception {
         loggedIn("13700070002");
         order("七省七市丙县", "990703", "2", "高栏 13", 20, 30, 1);
+        for (String grade : new String[]{"5", "2"}) backend.table("assessment").add(Map.of("id", "a7" + grade, "evaluateeId", "s7", "grade", grade));
         HuoYunZhongXinFragment hy = freightCentre();
         idleLayout();
         hy.recyclerView.getChildAt(0).findViewById(R.id.ll_huodan).performClick();
         LssHuoYuanXiangQingActivity detail = next(LssHuoYuanXiangQingActivity.class);
-        assertEquals("七省七市丙县 | 上海市浦东新区 | 七号货主 | 交易量3单    好评率  100% | " + LocalDate.now().plusDays(1) + "  上午 | "
+        assertEquals("七省七市丙县 | 上海市浦东新区 | 七号货主 | 交易量3单    好评率  50% | " + LocalDate.now().plusDays(1) + "  上午 | "
                 + LocalDate.now().plusDays(2) + "  下午 | 日用品  纸箱 | 1200元 | 高栏 13 | 轻拿轻放 | ", texts(detail.findViewById(R.id.tv_shifadi).getRootView()));
         click(detail, R.id.im_dianhua);
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -34,6 +34,8 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import backend.Waybills;
+
 /** Jobs J42–J49: profile tab, settings, feedback, ratings, invitations, messages, app update, agreement archive. */
 public class ProfileTest extends AppTest {
 
@@ -125,21 +127,18 @@ public class ProfileTest extends AppTest {
         backend.table("assessment").add(a);
     }
 
-    /** A signed transport agreement of a shipper (table "agreement"). */
-    private static void agreement(Object shipper, String waybill, String carrier, String plate, String goods, String url) {
-        Map<String, Object> a = new LinkedHashMap<>();
-        a.put("id", "XY" + waybill);
-        a.put("_shipper", shipper);
-        a.put("electronicAgreementType", 0);
-        a.put("waybillNumber", waybill);
-        a.put("actualCarrier", carrier);
-        a.put("licensePlateNumber", plate);
-        a.put("goodsTypeName", goods);
-        a.put("shipperName", "13700120010");
-        a.put("unitPrice", 320.0);
-        a.put("createTime", "2026-03-02 09:00:00");
-        a.put("electronicAgreementUrl", url);
-        backend.table("agreement").add(a);
+    /** A waybill of the shipper's that a platform driver took and whose agreement at this price the driver signed: its number. */
+    private static String signed(String phone, String token, int driver, String goods, int price) throws IOException {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("id", "o12-" + backend.table("order").size());
+        o.put("goodsType", goods);
+        o.put("shipperName", phone);
+        backend.table("order").add(o);
+        String id = (String) Waybills.create(backend, backend.users.get(phone), o).get("id");
+        Waybills.take(backend, id, backend.table("driver").get(driver));
+        call("PUT", "ntocc/tmsTransportNote/initiateProtocol", token, "{\"id\":\"" + id + "\",\"univalentShould\":" + price + "}");
+        Waybills.sign(backend, id, null);
+        return (String) backend.row("note", id, "").get("transportationNumber");
     }
 
     private static Map<String, Object> feedback(String title) {
@@ -388,24 +387,22 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void agreementArchiveListsSearchesAndOpensTheSignedAgreements() throws Exception {
-        loggedIn("13700120010");
-        Object me = backend.users.get("13700120010").get("id");
-        String pdf = upload("YD120102.pdf", "%PDF-1.4 agreement".getBytes());
-        agreement(me, "YD120101", "张师傅", "京A12345", "钢材", "");
-        agreement(me, "YD120102", "赵师傅", "沪B67890", "水泥", pdf);
-        agreement("another shipper", "YD120103", "钱师傅", "苏C11111", "煤炭", "");
+        String other = signed("13700120012", loggedIn("13700120012").getResult().getToken(), 2, "煤炭", 300);
+        String token = loggedIn("13700120010").getResult().getToken();
+        String first = signed("13700120010", token, 0, "钢材", 320), second = signed("13700120010", token, 1, "水泥", 450);
         MainActivity main = profileTab("13700120010");
         click(main, R.id.ll_dangan);
         LssMyDangAnActivity archive = next(LssMyDangAnActivity.class);
-        waitFor(() -> rows(archive).contains("关联运单 YD120101") && rows(archive).contains("关联运单 YD120102"));
-        assertTrue(!rows(archive).contains("YD120103"));
-        type(archive, R.id.et_sousuo, "沪B67890");
+        waitFor(() -> rows(archive).contains("关联运单 " + first) && rows(archive).contains("关联运单 " + second));
+        assertTrue(!rows(archive).contains(other));
+        type(archive, R.id.et_sousuo, "苏B67890");
         click(archive, R.id.im_sousuo);
-        waitFor(() -> rows(archive).contains("承运人:赵师傅  沪B67890 | 托运人:13700120010 | 关联运单 YD120102") && !rows(archive).contains("YD120101"));
+        waitFor(() -> rows(archive).contains("货名：水泥 | 承运人:李明  苏B67890 | 托运人:13700120010 | 关联运单 " + second) && !rows(archive).contains(first));
         list(archive).getChildAt(0).findViewById(R.id.tv_chakanxieyi).performClick();
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LssPDFActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals(pdf, open.getBundleExtra("data").getString("jsonStr"));
+        String pdf = new String(download(open.getBundleExtra("data").getString("jsonStr")), java.nio.charset.StandardCharsets.US_ASCII);
+        assertTrue(pdf, pdf.startsWith("%PDF") && pdf.contains("Waybill No: " + second) && pdf.contains("Unit price: 450.0 CNY"));
         type(archive, R.id.et_sousuo, " ");
         click(archive, R.id.im_sousuo);
         expectToast("查询条件不能为空");

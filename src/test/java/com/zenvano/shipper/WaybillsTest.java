@@ -292,12 +292,11 @@ public class WaybillsTest extends AppTest {
         assertTrue(texts(detail(note).findViewById(android.R.id.content)).contains("吴师傅 | 13700089006 | 陕A55555"));
     }
 
-    /** A waybill taken by a driver who paid the order's deposit of 500 to this shipper, whose pay password is 654321. */
+    /** A waybill taken by a driver who paid a deposit of 500 to this shipper, whose pay password is 654321. */
     private static Map<String, Object> withDeposit(String phone, String from, String to, Map<String, Object> driver) {
         backend.users.get(phone).put("_payPassword", "654321");
         Map<String, Object> note = waybill(phone, from, to);
-        backend.row("order", (String) note.get("orderId"), "").put("earnestMoney", 500.0);
-        Waybills.take(backend, (String) note.get("id"), driver);
+        Waybills.take(backend, (String) note.get("id"), driver, 500);
         return note;
     }
 
