@@ -82,11 +82,11 @@ public abstract class AppTest {
         ShadowToast.reset();
     }
 
-    /** The texts of the toasts shown with a view of their own (utilcode's ToastUtils). */
+    /** The texts of the toasts shown: with a view of their own (utilcode's ToastUtils) or made with Toast.makeText. */
     protected static List<String> shownToasts() {
         List<String> out = new ArrayList<>();
         for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (t.getView() != null) out.add(texts(t.getView()).replace(" | ", ""));
+            out.add(t.getView() != null ? texts(t.getView()).replace(" | ", "") : org.robolectric.util.ReflectionHelpers.getField(shadowOf(t), "text"));
         }
         return out;
     }
@@ -164,14 +164,14 @@ public abstract class AppTest {
         return null;
     }
 
-    /** Taps a view as a person does: its row in a list or grid, else the nearest view that takes taps. */
+    /** Taps a view as a person does: its row in a list or grid, else the nearest view that takes taps (a clickable one). */
     protected static boolean press(View v) {
         for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
             if (c.getParent() instanceof android.widget.AdapterView) {
                 android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) c.getParent();
                 return list.performItemClick(c, list.getPositionForView(c), 0);
             }
-            if (c.hasOnClickListeners()) return c.performClick();
+            if (c.hasOnClickListeners() || c.isClickable()) return c.performClick();
         }
         return v.performClick();
     }

@@ -29,11 +29,12 @@ import java.util.List;
  * real Application and SplashActivity from the launcher intent, on to the screen that follows. Each screen
  * that shows is printed with its visible texts. -Dsteps=FILE plays a person's steps, one a line:
  * {@code type <id> <text>}, {@code sms <id> <phone>} (types the code the SMS gateway sent), {@code click <id>},
+ * {@code click <id> <text>} (the view with that id in the list row showing that text or text starting with it),
  * {@code tap <text>} (the view, list row or grid item showing that text or text starting with it, first in the
- * dialog that shows),
- * {@code back}, {@code wait <seconds>}, {@code driver take|sign} (what the drivers' app does to the newest
- * waybill: the first platform driver takes it, or signs its agreement). A screen that closes with a result
- * hands it to the screen below, as Android does.
+ * dialog that shows, or the nearest clickable view holding it),
+ * {@code back}, {@code wait <seconds>}, {@code driver take [deposit]|sign} (what the drivers' app does to the newest
+ * waybill: the first platform driver takes it, paying the deposit, or signs its agreement). A screen that closes with
+ * a result hands it to the screen below, as Android does. A dial (an intent to no screen) is printed.
  */
 public class StartApp extends AppTest {
     private final Deque<org.robolectric.android.controller.ActivityController<? extends Activity>> screens = new ArrayDeque<>();
@@ -58,8 +59,12 @@ public class StartApp extends AppTest {
             switch (w[0]) {
                 case "type": type(a, id(a, w[1]), w.length > 2 ? w[2] : ""); break;
                 case "sms": type(a, id(a, w[1]), backend.lastCode(w[2])); break;
-                case "click": (dialog() != null && dialog().findViewById(id(a, w[1])) != null ? dialog().findViewById(id(a, w[1]))
-                        : a.findViewById(id(a, w[1]))).performClick(); break;
+                case "click":
+                    android.view.View in = (dialog() != null && dialog().findViewById(id(a, w[1])) != null ? dialog().getWindow() : a.getWindow()).getDecorView();
+                    if (w.length > 2) in = row(withText(in, w[2], true));
+                    if (in == null || in.findViewById(id(a, w[1])) == null) System.out.println("nothing shows " + line.trim().substring(6));
+                    else in.findViewById(id(a, w[1])).performClick();
+                    break;
                 case "tap":
                     String text = line.trim().substring(4);
                     boolean done = false;
@@ -75,18 +80,26 @@ public class StartApp extends AppTest {
                     break;
                 case "back": a.onBackPressed(); break;
                 case "wait": break;
-                case "driver": driver(w[1]); break;
+                case "driver": driver(w[1], w.length > 2 ? Double.parseDouble(w[2]) : 0); break;
                 default: System.out.println("unknown step: " + w[0]);
             }
             settle(w[0].equals("wait") ? Integer.parseInt(w[1]) : 1);
         }
     }
 
-    private static void driver(String act) {
+    private static void driver(String act, double deposit) {
         List<java.util.Map<String, Object>> notes = backend.table("note");
         String id = (String) notes.get(notes.size() - 1).get("id");
-        if (act.equals("take")) Waybills.take(backend, id, backend.table("driver").get(0));
+        if (act.equals("take")) Waybills.take(backend, id, backend.table("driver").get(0), deposit);
         else Waybills.sign(backend, id, null);
+    }
+
+    /** The row of a list (RecyclerView, ListView or GridView) that holds the view, or null. */
+    private static android.view.View row(android.view.View v) {
+        while (v != null && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView || v.getParent() instanceof android.widget.AdapterView)) {
+            v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null;
+        }
+        return v;
     }
 
     /** The dialog showing over the screen, if one is. */
@@ -114,6 +127,10 @@ public class StartApp extends AppTest {
         ShadowToast.reset();
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                System.out.println(Intent.ACTION_DIAL.equals(next.getAction()) ? "dial " + next.getDataString() : "not an activity of the app: " + next);
+                continue;
+            }
             try {
                 screens.peek().pause();
                 screens.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup());
