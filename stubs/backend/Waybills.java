@@ -193,8 +193,8 @@ public class Waybills {
         a.put("actualCarrier", n.get("transportationDriver"));
         a.put("licensePlateNumber", n.get("appointDriverLicense"));
         a.put("driverAvatar", n.get("_driverAvatar"));
-        a.put("goodsTypeId", o.get("goodsTypeId"));
-        a.put("goodsTypeName", o.get("goodsType"));
+        a.put("goodsTypeId", o.get("goodsNameId"));
+        a.put("goodsTypeName", o.get("goodsName"));
         for (String k : new String[]{"shipperName", "companyName", "loadingAddress", "unloadAddress"}) a.put(k, o.get(k));
         a.put("unitPrice", n.get("univalentShould"));
         a.put("latestPayment", n.get("latestPayment"));

@@ -131,7 +131,7 @@ public class ProfileTest extends AppTest {
     private static String signed(String phone, String token, int driver, String goods, int price) throws IOException {
         Map<String, Object> o = new LinkedHashMap<>();
         o.put("id", "o12-" + backend.table("order").size());
-        o.put("goodsType", goods);
+        o.put("goodsName", goods);
         o.put("shipperName", phone);
         backend.table("order").add(o);
         String id = (String) Waybills.create(backend, backend.users.get(phone), o).get("id");
