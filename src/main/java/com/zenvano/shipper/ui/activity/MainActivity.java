@@ -218,6 +218,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 }
                 switchContent(curFragment, indexFragment);
                 BusUtils.post("change", value);
+                getSupportFragmentManager().executePendingTransactions();
+                indexFragment.getData(value);
                 break;
             case 2:
                 menuOneText.setTextColor(blackColor);

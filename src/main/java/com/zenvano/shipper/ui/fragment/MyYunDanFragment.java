@@ -84,6 +84,12 @@ public class MyYunDanFragment extends ToolBarFragment<HuoYunZhongXinPresenter> i
         yunDanTabAdapter = new YunDanTabAdapter(Arrays.asList(tabFragments), getChildFragmentManager());
         // 设置viewpager的adapter
         viewpager.setAdapter(yunDanTabAdapter);
+        viewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                getVisibleFragmentAndRefreshData();
+            }
+        });
         // 设置tablayout
         for (int i = 0; i < tabTitles.length; i ++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
