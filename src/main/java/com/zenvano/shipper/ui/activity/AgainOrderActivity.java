@@ -740,6 +740,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
         } catch (Exception e) {
         }
 
+        if (orderDetail != null) getQueryByIdSuccess(orderDetail);
     }
 
     LSSBeiZhu lssBeiZhu;
@@ -753,6 +754,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
                 return data.getItemText();
             }
         });
+        if (orderDetail != null) getQueryByIdSuccess(orderDetail);
     }
 
     @Override

@@ -645,6 +645,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
             spinner.setSelection(kk);
         } catch (Exception e) {
         }
+        if (orderInfo != null) getQueryByIdSuccess(orderInfo);
     }
 
     LSSBeiZhu lssBeiZhu;
@@ -658,6 +659,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
                 return data.getItemText();
             }
         });
+        if (orderInfo != null) getQueryByIdSuccess(orderInfo);
     }
 
     @Override
