@@ -425,7 +425,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
                 xiehuoll.setVisibility(View.GONE);
             }else {
                 xiehuoll.setVisibility(View.VISIBLE);
-                xiehuoren.setText("装货人："+oi.result.tmsOrderDetailVO.dischargerName+"        电话："+oi.result.tmsOrderDetailVO.unloadPhone);
+                xiehuoren.setText("卸货人："+oi.result.tmsOrderDetailVO.dischargerName+"        电话："+oi.result.tmsOrderDetailVO.unloadPhone);
             }
             time.setText(oi.result.tmsOrderDetailVO.loadingDate+oi.result.tmsOrderDetailVO.loadingTime+" 至 "+oi.result.tmsOrderDetailVO.unloadingData+oi.result.tmsOrderDetailVO.unloadingTime);
 
@@ -773,6 +773,26 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             bundle.putString("orderId",oi.result.tmsTransportNoteDetailVO.id);
             bundle.putString("evaluateeId",oi.result.tmsTransportNoteDetailVO.appointDriverId);
             startActivity(new Intent(getContext(), CommentActivity.class).putExtra("data",bundle));
+        }else if (name.equals("纸质回单")){
+            Bundle bundle = new Bundle();
+            bundle.putString("orderId",oi.result.tmsTransportNoteDetailVO.id);
+            bundle.putString("isUpperClient",oi.result.tmsTransportNoteDetailVO.isUpperClient+"");
+            startActivity(new Intent(getContext(), ZhiHuiDanActivity.class).putExtra("data",bundle));
+        }else if (name.equals("应收录入")){
+            Bundle bundle = new Bundle();
+            bundle.putString("orderId",oi.result.tmsTransportNoteDetailVO.id);
+            bundle.putString("loadingAreaId",oi.result.tmsOrderDetailVO.loadingAreaId);
+            bundle.putString("unloadAreaId",oi.result.tmsOrderDetailVO.unloadAreaId);
+            startActivity(new Intent(getContext(), YingShouLuRuActivity.class).putExtra("data",bundle));
+        }else if (name.equals("车辆投保")){
+            LSSOwn own = new LssUserUtil(getContext()).getOwn();
+            Bundle bundle = new Bundle();
+            bundle.putString("chepaihao",oi.result.tmsTransportNoteDetailVO.appointDriverLicense);
+            bundle.putString("qiyundi",oi.result.tmsOrderDetailVO.lineTitleLeft+oi.result.tmsOrderDetailVO.loadingAddress);
+            bundle.putString("mudidi",oi.result.tmsOrderDetailVO.lineTitleRight+oi.result.tmsOrderDetailVO.unloadAddress);
+            bundle.putString("toubaorenxinxi",own.getResult().getShipperName()+"  "+own.getResult().getPhone());
+            bundle.putString("id",oi.result.tmsTransportNoteDetailVO.id);
+            startActivity(new Intent(getContext(), TouBaoActivity.class).putExtra("data",bundle));
         }
 
     }
