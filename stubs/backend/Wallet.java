@@ -177,6 +177,15 @@ public class Wallet {
             r.user.put("isPayPassword", "1");
             return new Backend.Msg("支付密码设置成功", null);
         });
+        b.on("POST ntocc/tmsShipper/changePayPassword", r -> {
+            // a pay password once set is changed only with an SMS code (setPayPassword)
+            if ("1".equals(String.valueOf(r.user.get("isPayPassword")))) throw new Backend.Fail("支付密码已设置，请通过忘记支付密码修改");
+            String password = Backend.decodePassword(r.p("payPassword", ""));
+            if (!password.matches("\\d{6}")) throw new Backend.Fail("密码必须由6位纯数字组成");
+            r.user.put("_payPassword", password);
+            r.user.put("isPayPassword", "1");
+            return new Backend.Msg("支付密码设置成功", null);
+        });
         b.on("POST tmsMyBankUser/tmsMyBankUser/withdrawal", r -> {
             Map<String, Object> o = payOrder(b, r, "withdraw", withdrawable(b, r), accountType(r), "withdrawFreeStatus");
             o.put("_card", r.p("bankCardId"));

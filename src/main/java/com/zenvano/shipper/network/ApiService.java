@@ -183,7 +183,7 @@ public interface ApiService {
 
     @Headers("Content-Type:application/json")
     @POST("ntocc/tmsShipper/changePayPassword")
-    Observable<DuanXin> ChangePayPassword(@Body Map parmas);
+    Observable<DuanXin> ChangePayPassword(@Header("X-Access-Token") String head, @Body Map parmas);
 
     @Headers("Content-Type:application/json")
     @PUT("ntocc/tmsShipper/forgetLogPassword")

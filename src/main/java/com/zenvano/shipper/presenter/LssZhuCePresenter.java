@@ -1,5 +1,6 @@
 package com.zenvano.shipper.presenter;
 
+import com.zenvano.shipper.model.DuanXin;
 import com.zenvano.shipper.model.LSSLogin;
 import com.zenvano.shipper.model.LSSRegister;
 import com.zenvano.shipper.model.LSSRes;
@@ -137,6 +138,38 @@ public class LssZhuCePresenter extends BasePresenterImp<LssZhuCeView> {
                         } else {
 
                             view.errorDuanXin(lssLogin.getMessage());
+                        }
+                    }
+                });
+        addSubscription(subscribe);
+    }
+
+    public void ChangePayPassword(String user_id, Map map) {
+
+        Subscription subscribe = Net.getService().ChangePayPassword(user_id, map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<DuanXin>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        view.errorDuanXin("服务器繁忙");
+                    }
+
+                    @Override
+                    public void onNext(DuanXin duanXin) {
+
+                        if (duanXin.code == 200) {
+
+                            view.successDuanXin(1);
+
+                        } else {
+
+                            view.errorDuanXin(duanXin.message);
                         }
                     }
                 });

@@ -19,7 +19,7 @@ import com.zenvano.shipper.utils.LssUserUtil;
 public class LssMySettingActivity extends ToolBarActivity<LssSettingPresenter> implements LssSettingView {
 
     @OnClick({R.id.tv_yinsi, R.id.tv_shezhizhifumima, R.id.tv_wangjizhifumima, R.id.tv_bangzhu,
-            R.id.tv_kefu, R.id.tv_zaixiankefu, R.id.tv_yunshuxieyi})
+            R.id.tv_kefu, R.id.tv_zaixiankefu, R.id.tv_yunshuxieyi, R.id.tv_tuichudenglu})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_yinsi:
@@ -47,6 +47,10 @@ public class LssMySettingActivity extends ToolBarActivity<LssSettingPresenter> i
                 break;
             case R.id.tv_yunshuxieyi:
                 startActivity(LssMyYunShuXieYiActivity.class);
+                break;
+            case R.id.tv_tuichudenglu:
+                new LssUserUtil(getContext()).removeUserInfo();
+                startActivity(new Intent(this, LssLoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 break;
         }
     }

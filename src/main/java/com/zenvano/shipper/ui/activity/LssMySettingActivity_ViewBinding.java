@@ -18,6 +18,7 @@ public class LssMySettingActivity_ViewBinding implements Unbinder {
   private View tvKefuClickable;
   private View tvZaixiankefuClickable;
   private View tvYunshuxieyiClickable;
+  private View tvTuichudengluClickable;
 
   public LssMySettingActivity_ViewBinding(LssMySettingActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -82,6 +83,14 @@ public class LssMySettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
+    view = Utils.findRequiredView(source, R.id.tv_tuichudenglu, "method 'onViewClicked'");
+    tvTuichudengluClickable = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
   }
 
   @Override
@@ -104,5 +113,7 @@ public class LssMySettingActivity_ViewBinding implements Unbinder {
     tvZaixiankefuClickable = null;
     tvYunshuxieyiClickable.setOnClickListener(null);
     tvYunshuxieyiClickable = null;
+    tvTuichudengluClickable.setOnClickListener(null);
+    tvTuichudengluClickable = null;
   }
 }

@@ -13,8 +13,12 @@ import com.zenvano.shipper.model.LSSLogin;
 import com.zenvano.shipper.presenter.LssZhuCePresenter;
 import com.zenvano.shipper.ui.activity.base.ToolBarActivity;
 import com.zenvano.shipper.ui.view.LssZhuCeView;
+import com.zenvano.shipper.utils.Base64Utils;
 import com.zenvano.shipper.utils.LssUserUtil;
 import com.zenvano.shipper.utils.StringUtil;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class LssMySheZhiZhiFuMiMaActivity extends ToolBarActivity<LssZhuCePresenter> implements LssZhuCeView {
     @BindView(R.id.img_backzf)
@@ -87,6 +91,9 @@ public class LssMySheZhiZhiFuMiMaActivity extends ToolBarActivity<LssZhuCePresen
             }else{
               LssUserUtil lssUserUtil = new LssUserUtil(getContext());
               lssUserUtil.getUser();
+              Map<String, String> map = new HashMap<>();
+              map.put("payPassword", Base64Utils.encode64(mima));
+              presenter.ChangePayPassword(lssUserUtil.getUser().getResult().getToken(), map);
 
 
           }
