@@ -202,10 +202,12 @@ public class LssMyNoticeActivity extends RecyclerViewActivitylss<LssNoticePresen
                 toast("全部已读");
                 page = 1;
                 presenter.getData(type,page,count,"");
+                GetUnread();
                 break;
             case "ntocc/tmsMessagePush/allDelete":
                 page = 1;
                 presenter.getData(type,page,count,"");
+                GetUnread();
                 toast("已清空");
                 break;
             case   "ntocc/tmsMessagePush/alreadyRead":

@@ -109,6 +109,7 @@ public class LssMyPingJiaGuanLiActivity extends
         LSSLogin mdata = new LssUserUtil(getContext()).getUser();
         presenter.getCommentListss(mdata.getResult().getToken());
         presenter.HaoPingLv(mdata.getResult().getToken());
+        QingQiuJieKou();
         refreshLayout.setDragRate(0.8f);
         refreshLayout.setHeaderHeight(50);
         refreshLayout.setHeaderMaxDragRate(2);
