@@ -224,7 +224,7 @@ public class CertifyTest extends AppTest {
         type(form, R.id.idcard, "11010519491231002X");
         click(form, R.id.tv_next);
         waitFor(form::isFinishing);
-        faceCheck(next(WebActivity.class), "SUCCESS", "李四");
+        faceCheck(next(H5Activity.class), "SUCCESS", "李四");
         RenZhengActivity result = next(RenZhengActivity.class);
         waitFor(() -> text(result, R.id.tv_rzzt).equals("认证成功"));
         assertEquals("2", backend.users.get("13700110021").get("auditStatus"));
@@ -249,7 +249,7 @@ public class CertifyTest extends AppTest {
         type(form, R.id.idcard, "11010519491231002X");
         click(form, R.id.tv_next);
         waitFor(form::isFinishing);
-        faceCheck(next(WebActivity.class), "FAIL", "王五");
+        faceCheck(next(H5Activity.class), "FAIL", "王五");
         RenZhengActivity result = next(RenZhengActivity.class);
         waitFor(() -> text(result, R.id.tv_rzzt).equals("认证失败"));
         assertEquals("0", backend.users.get("13700110022").get("auditStatus"));

@@ -1,6 +1,6 @@
 package com.zenvano.shipper.ui.activity;
 
-import android.os.Bundle;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -163,10 +163,7 @@ public class LssMyGeRenRenZhengActivity extends ToolBarActivity<LssGeRenRenZheng
     public void getFaceSwipingSuccess(FaceSwiping fs) {
         dismissDialog();
         new LssUserUtil(getContext()).putRenZheng(fs.result.flowId);
-        Bundle bundle = new Bundle();
-        bundle.putString("url", fs.result.authUrl);
-        bundle.putString("flowId", fs.result.flowId);
-        startActivity(WebActivity.class, bundle);
+        startActivity(new Intent(getContext(), H5Activity.class).putExtra("url", fs.result.authUrl));
         finish();
     }
 
