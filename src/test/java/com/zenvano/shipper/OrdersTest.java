@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.rey.material.widget.Spinner;
 import com.zenvano.shipper.app.Application;
+import com.zenvano.shipper.network.Net;
 import com.zenvano.shipper.ui.activity.AgainOrderActivity;
 import com.zenvano.shipper.ui.activity.ChangFaActivity;
 import com.zenvano.shipper.ui.activity.ClassificationActivity;
@@ -157,21 +158,36 @@ public class OrdersTest extends AppTest {
         return Robolectric.buildActivity(OrderInfoActivity.class, new Intent().putExtra("data", waybill)).setup().get();
     }
 
-    /** The order form once it shows the stored order (its freight comes last). The form asks for the order once its
-     *  time slots come and fills it in only when its units and services lists came first (a race of its own): where
-     *  they came later, the form is opened again, as a person would. */
-    @SuppressWarnings("unchecked")
+    /** The order form once it shows the stored order (its freight comes last). */
     static <T extends Activity> T loaded(T form) throws InterruptedException {
-        for (int attempt = 1; ; attempt++) {
-            Thread.sleep(500);
-            T shown = form;
-            try {
-                waitFor(() -> ((TextView) shown.findViewById(R.id.qiwangyunfei)).getText().toString().equals("3000.0"));
-                return form;
-            } catch (AssertionError e) {
-                if (attempt == 3) throw new AssertionError("not loaded: " + screen(form));
-                form = (T) Robolectric.buildActivity(form.getClass(), form.getIntent()).setup().get();
+        Thread.sleep(500);
+        try {
+            waitFor(() -> ((TextView) form.findViewById(R.id.qiwangyunfei)).getText().toString().equals("3000.0"));
+        } catch (AssertionError e) {
+            throw new AssertionError("not loaded: " + screen(form));
+        }
+        return form;
+    }
+
+    /** An order form opened on a slow network, whose units and services lists come a second after the order, once loaded. */
+    static <T extends Activity> T loadedLate(java.util.function.Supplier<T> open) throws Exception {
+        okhttp3.OkHttpClient fast = Net.getClient();
+        Object api = Net.getService();
+        java.lang.reflect.Field client = Net.class.getDeclaredField("client"), service = Net.class.getDeclaredField("service");
+        client.setAccessible(true);
+        service.setAccessible(true);
+        client.set(null, fast.newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().toString().matches(".*dictId=(1217990071976898562|1238025844086398977).*")) {
+                java.util.concurrent.locks.LockSupport.parkNanos(1_000_000_000L);
             }
+            return chain.proceed(chain.request());
+        }).build());
+        service.set(null, null);
+        try {
+            return loaded(open.get());
+        } finally {
+            client.set(null, fast);
+            service.set(null, api);
         }
     }
 
@@ -294,7 +310,7 @@ public class OrdersTest extends AppTest {
         MainActivity main = home();
         waitFor(() -> row(main) != null);
         row(main).findViewById(R.id.yundan_click2).performClick(); // its buttons: 指定车辆, 修改订单, 取消运单
-        EditOrderActivity edit = loaded(next(EditOrderActivity.class));
+        EditOrderActivity edit = loadedLate(() -> next(EditOrderActivity.class));
         type(edit, R.id.qiwangyunfei, "4500");
         type(edit, R.id.huowushuliang_end, "25");
         click(edit, R.id.tv_xiadan);
@@ -311,7 +327,7 @@ public class OrdersTest extends AppTest {
         OrderInfoActivity info = detail(note);
         waitFor(() -> screen(info).contains("运单号：" + note.get("transportationNumber").getAsString()));
         click(info, R.id.ll_anotherorder);
-        AgainOrderActivity again = loaded(next(AgainOrderActivity.class));
+        AgainOrderActivity again = loadedLate(() -> next(AgainOrderActivity.class));
         click(again, R.id.tv_xiadan);
         expectToast("发单成功！");
         List<Map<String, Object>> orders = orders("13700060006");

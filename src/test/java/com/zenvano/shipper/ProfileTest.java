@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 
 import com.zenvano.shipper.ui.activity.*;
 import com.zenvano.shipper.ui.fragment.MyYunDanFragment;
@@ -198,6 +199,7 @@ public class ProfileTest extends AppTest {
         Fragment shown = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (!f.isHidden()) shown = f;
         assertTrue(String.valueOf(shown), shown instanceof MyYunDanFragment);
+        assertEquals(3, ((TabLayout) shown.getView().findViewById(R.id.tablayout)).getSelectedTabPosition()); // 待支付
     }
 
     @Test
@@ -205,7 +207,7 @@ public class ProfileTest extends AppTest {
         MainActivity main = profileTab("13700120002");
         click(main, R.id.iv_setting);
         LssMySettingActivity settings = next(LssMySettingActivity.class);
-        Object[][] entries = {{R.id.tv_shezhizhifumima, LssMySheZhiZhiFuMiMaActivity.class}, {R.id.tv_bangzhu, BangZhuActivity.class},
+        Object[][] entries = {{R.id.tv_bangzhu, BangZhuActivity.class},
                 {R.id.tv_kefu, KeFuActivity.class}, {R.id.tv_zaixiankefu, LssMyZaiXianKeFuActivity.class},
                 {R.id.tv_yunshuxieyi, LssMyYunShuXieYiActivity.class}};
         for (Object[] e : entries) {
@@ -226,6 +228,17 @@ public class ProfileTest extends AppTest {
         LssMyYinSiActivity again = next(LssMyYinSiActivity.class);
         assertEquals(R.drawable.switch_btn_off, shadowOf(((ImageView) again.findViewById(R.id.im_zhanshixingming)).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.switch_btn_on, shadowOf(((ImageView) again.findViewById(R.id.im_zhenshishoujihao)).getDrawable()).getCreatedFromResId());
+
+        click(settings, R.id.tv_shezhizhifumima);
+        LssMySheZhiZhiFuMiMaActivity payPassword = next(LssMySheZhiZhiFuMiMaActivity.class);
+        type(payPassword, R.id.et_mima, "135790");
+        type(payPassword, R.id.et_zaicimima, "135790");
+        click(payPassword, R.id.tv_login);
+        expectToast("支付密码设置成功.");
+        assertEquals("135790", backend.users.get("13700120002").get("_payPassword"));
+        click(settings, R.id.tv_tuichudenglu);
+        assertTrue((next(LssLoginActivity.class).getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals(null, new com.zenvano.shipper.utils.LssUserUtil(RuntimeEnvironment.getApplication()).getUser());
     }
 
     @Test
@@ -285,6 +298,7 @@ public class ProfileTest extends AppTest {
         click(main, R.id.ll_pingjia);
         LssMyPingJiaGuanLiActivity ratings = next(LssMyPingJiaGuanLiActivity.class);
         waitFor(() -> texts(list(ratings)).contains("50% | 共2条 | 50% | 0% | 50%"));
+        waitFor(() -> texts(list(ratings)).contains("王师傅") && texts(list(ratings)).contains("李师傅"));
         click(ratings, R.id.tv_bthaoping);
         waitFor(() -> texts(list(ratings)).contains("王师傅 | 钢材 | 2026-03-05 10:00:00"));
         assertTrue(!texts(list(ratings)).contains("李师傅"));

@@ -123,6 +123,9 @@ public class WaybillsTest extends AppTest {
         confirm.getChildAt(0).performClick();
         OrderInfoActivity detail = next(OrderInfoActivity.class);
         waitFor(() -> texts(detail.findViewById(android.R.id.content)).contains("运单号：" + taken.get("transportationNumber")));
+        Waybills.sign(backend, (String) taken.get("id"), null); // the driver signs: 运输中, whose tab loaded empty beside 待确认
+        tabs.getTabAt(2).select();
+        assertTrue(texts(list(tab, "2")).contains("上海"));
     }
 
     @Test
