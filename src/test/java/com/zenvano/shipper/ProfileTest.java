@@ -350,6 +350,7 @@ public class ProfileTest extends AppTest {
         menu(notice, R.id.all);
         expectToast("全部已读");
         assertEquals(1, system.get("isItRead"));
+        waitFor(() -> text(notice, R.id.tv_system).equals("系统消息0"));
         menu(notice, R.id.clear);
         expectToast("已清空");
         waitFor(() -> !rows(notice).contains("平台维护通知"));
