@@ -171,12 +171,9 @@ public class Wallet {
         });
         b.on("PUT ntocc/tmsShipper/setPayPassword", r -> {
             b.checkCode((String) r.user.get("phone"), r.p("captcha"));
-            String password = Backend.decodePassword(r.p("payPassword", ""));
-            if (!password.matches("\\d{6}")) throw new Backend.Fail("密码必须由6位纯数字组成");
-            r.user.put("_payPassword", password);
-            r.user.put("isPayPassword", "1");
-            return new Backend.Msg("支付密码设置成功", null);
+            return payPassword(r);
         });
+        b.on("POST ntocc/tmsShipper/changePayPassword", Wallet::payPassword);
         b.on("POST tmsMyBankUser/tmsMyBankUser/withdrawal", r -> {
             Map<String, Object> o = payOrder(b, r, "withdraw", withdrawable(b, r), accountType(r), "withdrawFreeStatus");
             o.put("_card", r.p("bankCardId"));
@@ -386,5 +383,14 @@ public class Wallet {
         pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
                 .append(start).append("\n%%EOF\n");
         return pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
+
+    /** Sets the caller's pay password to the six digits it sends. */
+    static Backend.Msg payPassword(Backend.Req r) {
+        String password = Backend.decodePassword(r.p("payPassword", ""));
+        if (!password.matches("\\d{6}")) throw new Backend.Fail("密码必须由6位纯数字组成");
+        r.user.put("_payPassword", password);
+        r.user.put("isPayPassword", "1");
+        return new Backend.Msg("支付密码设置成功", null);
     }
 }
