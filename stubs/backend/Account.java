@@ -5,7 +5,7 @@ package backend;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-class Account {
+public class Account {
     /** The shipper info's text fields that stay unset until the shipper fills them in: answered as empty strings. */
     static final String[] TEXT = {"shipperAppRemark", "identificationNumber", "address", "companyName", "socialCreditCode", "corpName",
             "corpIdcardNumber", "businessScope", "businessTerm", "regAddress", "businessLicenseImgUrl", "corpIdcardFrontUrl", "corpIdcardBackUrl"};
@@ -50,6 +50,15 @@ class Account {
         });
         b.open("GET ntocc/tmsInformationPlatform/Information", r -> b.data.get("platform"));
         b.open("GET sysAppVersion/queryAppVersion", r -> b.data.get("appVersion"));
+    }
+
+    /** The platform's staff publish a newer app version (done in their back office): its apk is served for the update. */
+    public static void publishVersion(Backend b, String version) {
+        String name = "shipper-" + version + ".apk";
+        b.files.put(name, ("PK shipper " + version).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        com.google.gson.JsonObject v = b.data.getAsJsonObject("appVersion");
+        v.addProperty("androidShipperVersion", version);
+        v.addProperty("androidShipperUpdateAddress", b.url() + "/jeecg-boot/sys/common/static/" + name);
     }
 
     static Map<String, Object> existing(Backend b, String phone) {

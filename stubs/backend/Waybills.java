@@ -235,7 +235,7 @@ public class Waybills {
             else if (flag(n, "isUpReceipt") == 0) ops.add(new Object[]{12, "上传回单"});
             else if (flag(n, "isConfirmReceipt") == 0) ops.add(new Object[]{13, "确认回单"});
             ops.add(new Object[]{3, "补充协议"});
-            if (flag(n, "isInsurance") == 0) ops.add(new Object[]{27, "车辆投保"});
+            if (flag(n, "isInsurance") == 0 && flag(n, "isUnload") == 0) ops.add(new Object[]{27, "车辆投保"});
         } else if (s == 3) {
             ops.add(new Object[]{16, "申请运费"});
             if (flag(n, "isPaper") == 0) ops.add(new Object[]{14, "纸质回单"});

@@ -51,6 +51,9 @@ public class AccountTest extends AppTest {
         loggedIn("13900000002");
         new LssUserUtil(RuntimeEnvironment.getApplication()).removeUserInfo();
         LssLoginActivity login = Robolectric.buildActivity(LssLoginActivity.class).setup().get();
+        type(login, R.id.et_shoujihao, "1390000000");
+        click(login, R.id.tv_yanzhengma);
+        expectToast("请输入正确的手机号");
         type(login, R.id.et_shoujihao, "13900000002");
         click(login, R.id.tv_yanzhengma);
         expectToast("短信已成功发送");

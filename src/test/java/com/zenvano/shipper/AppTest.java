@@ -154,11 +154,16 @@ public abstract class AppTest {
 
     /** The first shown view with this text (or, with prefix, text that starts with it once trimmed), or null. */
     protected static View withText(View v, String text, boolean prefix) {
+        return withText(v, text, prefix, found -> true);
+    }
+
+    /** The same, among the views that also pass the check. */
+    protected static View withText(View v, String text, boolean prefix, java.util.function.Predicate<View> check) {
         if (v.getVisibility() != View.VISIBLE) return null;
         String shown = v instanceof TextView ? ((TextView) v).getText().toString() : null;
-        if (shown != null && (prefix ? shown.trim().startsWith(text) : shown.equals(text))) return v;
+        if (shown != null && (prefix ? shown.trim().startsWith(text) : shown.equals(text)) && check.test(v)) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text, prefix);
+            View found = withText(((ViewGroup) v).getChildAt(i), text, prefix, check);
             if (found != null) return found;
         }
         return null;
@@ -178,11 +183,16 @@ public abstract class AppTest {
 
     /** The visible texts of a screen, as a person sees them. */
     protected static String texts(View v) {
+        return texts(v, shown -> true);
+    }
+
+    /** The same, of the views that also pass the check. */
+    protected static String texts(View v, java.util.function.Predicate<View> check) {
         if (v.getVisibility() != View.VISIBLE) return "";
         StringBuilder sb = new StringBuilder();
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(((TextView) v).getText()).append(" | ");
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0 && check.test(v)) sb.append(((TextView) v).getText()).append(" | ");
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i), check));
         }
         return sb.toString();
     }

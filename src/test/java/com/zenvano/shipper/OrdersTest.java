@@ -307,9 +307,7 @@ public class OrdersTest extends AppTest {
     @Test
     public void editingAnOrderFromItsRowSavesTheChanges() throws Exception {
         JsonObject note = publish(loggedIn("13700060005").getResult().getToken());
-        MainActivity main = home();
-        waitFor(() -> row(main) != null);
-        row(main).findViewById(R.id.yundan_click2).performClick(); // its buttons: 指定车辆, 修改订单, 取消运单
+        WaybillsTest.rowButton(WaybillsTest.list(WaybillsTest.waybillTab(), "").getChildAt(0), "5"); // 修改订单 on the 运单 tab's row
         EditOrderActivity edit = loadedLate(() -> next(EditOrderActivity.class));
         type(edit, R.id.qiwangyunfei, "4500");
         type(edit, R.id.huowushuliang_end, "25");
@@ -319,6 +317,9 @@ public class OrdersTest extends AppTest {
                 "deliveryFreight", "weightMin", "weightMax", "goodsUntis", "goodsName", "carTypeName", "remarks", "loadingDate", "loadingTime"));
         OrderInfoActivity info = detail(note);
         waitFor(() -> screen(info).contains("发货运费：4500.0元"));
+        WaybillsTest.button(info, "修改订单");
+        EditOrderActivity again = next(EditOrderActivity.class);
+        waitFor(() -> ((TextView) again.findViewById(R.id.qiwangyunfei)).getText().toString().equals("4500.0"));
     }
 
     @Test

@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.rey.material.widget.Spinner;
 import com.zenvano.shipper.model.LSSLogin;
+import com.google.android.material.tabs.TabLayout;
+import com.zenvano.shipper.ui.fragment.MyYunDanFragment;
 import com.zenvano.shipper.ui.activity.ChuLiYiChangQianKuanActivity;
 import com.zenvano.shipper.ui.activity.CommentActivity;
 import com.zenvano.shipper.ui.activity.HuiDanShangChuanActivity;
@@ -357,7 +359,9 @@ public class TransportTest extends AppTest {
     public void stepsCheckTheirInputAndTheirOrder() throws Exception {
         loggedIn("13700090009");
         Map<String, Object> n = note("13700090009", 2);
-        clickText(detail(n), "装货");
+        MyYunDanFragment tab = WaybillsTest.waybillTab();
+        ((TabLayout) tab.getView().findViewById(R.id.tablayout)).getTabAt(2).select();
+        WaybillsTest.rowButton(WaybillsTest.list(tab, "2").getChildAt(0), "8"); // 装货 on the 运单 tab's row
         ZhuangHuoActivity load = next(ZhuangHuoActivity.class);
         click(load, R.id.btn);
         expectToast("请填写货物吨数");

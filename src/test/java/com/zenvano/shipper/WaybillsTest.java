@@ -81,7 +81,7 @@ public class WaybillsTest extends AppTest {
     }
 
     /** The waybill tab of the main screen, opened as the user does (bottom menu "运单"). */
-    private static MyYunDanFragment waybillTab() {
+    static MyYunDanFragment waybillTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.menu_two);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MyYunDanFragment) return (MyYunDanFragment) f;
@@ -89,7 +89,7 @@ public class WaybillsTest extends AppTest {
     }
 
     /** The list of the status tab with this filter value, once it shows its rows. */
-    private static RecyclerView list(MyYunDanFragment tab, String type) {
+    static RecyclerView list(MyYunDanFragment tab, String type) {
         YunDanFragment[] f = new YunDanFragment[1];
         waitFor(() -> {
             for (Fragment c : tab.getChildFragmentManager().getFragments()) {
@@ -170,7 +170,7 @@ public class WaybillsTest extends AppTest {
     }
 
     /** Clicks the button with this label among the detail's action buttons. */
-    private static void button(OrderInfoActivity detail, String name) {
+    static void button(OrderInfoActivity detail, String name) {
         RecyclerView rv = detail.findViewById(R.id.rvbtn);
         rv.measure(0, 0);
         rv.layout(0, 0, 2000, 200);
@@ -209,7 +209,7 @@ public class WaybillsTest extends AppTest {
     }
 
     /** Clicks the action button with this id on a waybill list row. */
-    private static void rowButton(View row, String id) {
+    static void rowButton(View row, String id) {
         int[] buttons = {R.id.yundan_click1, R.id.yundan_click2, R.id.yundan_click3, R.id.yundan_click4};
         for (int b : buttons) {
             ViewGroup button = row.findViewById(b);
@@ -392,12 +392,14 @@ public class WaybillsTest extends AppTest {
         click(detail, R.id.img_more);
         click(detail, R.id.cancle_ll);
         QuXiaoActivity cancel = next(QuXiaoActivity.class);
+        assertEquals("500.0", ((TextView) cancel.findViewById(R.id.dingjin)).getText().toString()); // the unhandled deposit, to settle here
+        assertTrue(!texts(detail.findViewById(android.R.id.content)).contains("已处理"));
+        click(cancel, R.id.quanbutui);
         click(cancel, R.id.btn);
         click(cancel, R.id.tvqianding);
+        waitFor(() -> cancel.findViewById(R.id.rl_zhifu).getVisibility() == View.VISIBLE);
+        type(cancel, R.id.pswView, "654321");
         expectToast("请选择取消原因");
-        type(cancel, R.id.beizhu, "不运了");
-        click(cancel, R.id.tvqianding);
-        expectToast("请先处理定金");
         user.remove("_payPassword");
         button(detail, "定金退扣");
         TuiKouDingJinActivity deposit = next(TuiKouDingJinActivity.class);

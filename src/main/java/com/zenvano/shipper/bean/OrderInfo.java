@@ -295,7 +295,7 @@ public class OrderInfo {
             @SerializedName("isInsurance")
             public int isInsurance;
             @SerializedName("depositProcessingType")
-            public int depositProcessingType;
+            public String depositProcessingType;
             @SerializedName("depositProcessingTypeName")
             public Object depositProcessingTypeName;
             @SerializedName("motorcadeUserPhone")

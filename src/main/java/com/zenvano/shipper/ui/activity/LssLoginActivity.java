@@ -244,9 +244,11 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
                 Toast.makeText(this, "短信发送中", Toast.LENGTH_LONG);
             } else {
                 toast("请输入正确的手机号");
+                fasong = 0;
             }
         } else {
             ToolsUtil.toast(this, "手机号不能为空!");
+            fasong = 0;
         }
     }
 

@@ -178,10 +178,12 @@ public class LssMyWangJiMiMaActivity extends ToolBarActivity<LssWangJiMiMaPresen
                     Toast.makeText(LssMyWangJiMiMaActivity.this, "短信发送中", Toast.LENGTH_LONG).show();
                 } else {
                     toast("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u624b\u673a\u53f7");
+                    fasong = 0;
                 }
 
             } else {
                 ToolsUtil.toast(this, "手机号不能为空!");
+                fasong = 0;
             }
         }
     }

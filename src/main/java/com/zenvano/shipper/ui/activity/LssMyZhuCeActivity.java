@@ -168,6 +168,7 @@ public class LssMyZhuCeActivity extends ToolBarActivity<LssZhuCePresenter> imple
         mobile=et_shoujihao.getText().toString().trim();
         if(isEmpty(mobile)){
             ToolsUtil.toast(this,"手机号不能为空!");
+            fasong=0;
         }else {
             if(MobileUtil.checkPhone(mobile)){
                 Map<String,String> vm = new HashMap<>();
@@ -184,6 +185,7 @@ public class LssMyZhuCeActivity extends ToolBarActivity<LssZhuCePresenter> imple
                 Toast.makeText(LssMyZhuCeActivity.this,"短信发送中",Toast.LENGTH_LONG).show();
             }else{
                 toast("请输入正确的手机号");
+                fasong=0;
             }
         }
     }

@@ -147,9 +147,9 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
         canclecardview.setVisibility(View.GONE);
 
         Bundle bundle = new Bundle();
-        bundle.putDouble("dingjin",oi.result.tmsTransportNoteDetailVO.earnestMoney);
+        bundle.putString("dingjin",""+oi.result.tmsTransportNoteDetailVO.earnestMoney);
         bundle.putString("orderId",orderId);
-        bundle.putString("depositProcessingType",oi.result.tmsTransportNoteDetailVO.depositProcessingType+"");
+        bundle.putString("depositProcessingType",oi.result.tmsTransportNoteDetailVO.depositProcessingType);
         startActivity(QuXiaoActivity.class,bundle);
     }
 
@@ -508,11 +508,11 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             try {
                 if (oi.result.tmsTransportNoteDetailVO.earnestMoney==0.0){
                     dingjinmsg.setText("未收定金");
-                }else if (oi.result.tmsTransportNoteDetailVO.depositProcessingType==0){
+                }else if ("0".equals(oi.result.tmsTransportNoteDetailVO.depositProcessingType)){
                     dingjinmsg.setText("已处理,全部退还");
-                }else if (oi.result.tmsTransportNoteDetailVO.depositProcessingType==2){
+                }else if ("2".equals(oi.result.tmsTransportNoteDetailVO.depositProcessingType)){
                     dingjinmsg.setText("已处理,全部扣除");
-                }else if (oi.result.tmsTransportNoteDetailVO.depositProcessingType==1){
+                }else if ("1".equals(oi.result.tmsTransportNoteDetailVO.depositProcessingType)){
                     if (oi.result.tmsTransportNoteDetailVO.surrenderValue!=0){
                         dingjinmsg.setText("已处理  退"+oi.result.tmsTransportNoteDetailVO.surrenderValue+"    ");
                     }
@@ -722,6 +722,10 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             bundle.putString("orderId",oi.result.tmsTransportNoteDetailVO.id);
             bundle.putString("dingjin",""+oi.result.tmsTransportNoteDetailVO.earnestMoney);
             startActivity(new Intent(getContext(), TuiKouDingJinActivity.class).putExtra("data",bundle));
+        }else if (name.equals("修改订单")){
+            Bundle bundle = new Bundle();
+            bundle.putString("orderId",oi.result.tmsOrderDetailVO.id);
+            startActivity(new Intent(getContext(),EditOrderActivity.class).putExtra("data",bundle));
         }else if (name.equals("指定车辆")){
             Bundle bundle = new Bundle();
             bundle.putString("orderId",oi.result.tmsOrderDetailVO.id);

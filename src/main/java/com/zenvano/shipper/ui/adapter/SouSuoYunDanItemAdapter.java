@@ -179,7 +179,7 @@ public class SouSuoYunDanItemAdapter extends BaseAdapter<SouSuoYunDanItemAdapter
                 break;
             case 5://修改运单
                 Bundle bundle12 = new Bundle();
-                bundle12.putString("orderId", bean.id);
+                bundle12.putString("orderId", bean.orderId);
                 context.startActivity(new Intent(context, EditOrderActivity.class).putExtra("data", bundle12));
                 break;
             case 6://取消运单

@@ -483,7 +483,7 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
 
             case 5://编辑
                 Bundle editBundle = new Bundle();
-                editBundle.putString("orderId", model.id);
+                editBundle.putString("orderId", model.orderId);
                 context.startActivity(new Intent(context, EditOrderActivity.class).putExtra("data", editBundle));
                 break;
             case 6: //取消下单
@@ -499,7 +499,7 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
                 Bundle loadingBundle = new Bundle();
                 loadingBundle.putString("orderId", model.id);
                 loadingBundle.putString("loadingNumber", model.loadingNumber + "");
-                loadingBundle.putString("loadingTime", model.loadingTime + "");
+                loadingBundle.putString("loadingTime", model.loadTime + "");
                 loadingBundle.putString("loadingImage", model.loadingImage);
                 loadingBundle.putString("title", "装货");
 
@@ -520,7 +520,7 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
                 unloadBundle.putString("orderId", model.id);
                 unloadBundle.putString("unloadImage", model.unloadImage);
                 unloadBundle.putString("unloadNumber", model.unloadNumber + "");
-                unloadBundle.putString("unloadTime", model.unloadingTime);
+                unloadBundle.putString("unloadTime", model.unloadTime);
                 unloadBundle.putString("title", "卸货");
 
                 context.startActivity(new Intent(context, XieHuoActivity.class).putExtra("data", unloadBundle));

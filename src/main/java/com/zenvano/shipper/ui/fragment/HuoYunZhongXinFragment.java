@@ -64,6 +64,7 @@ public class HuoYunZhongXinFragment extends RecyclerViewFragment<HuoYunZhongXinP
         page = 1;
         shifadi = "";
         mudidi = "";
+        hdlx = zhsj = chexingchechang = zuixiao = zuida = "";
 
         tv_shifadi.setText("始发地");
         tv_mudidi.setText("目的地");
