@@ -258,10 +258,13 @@ public class WalletTest extends AppTest {
         click(main, R.id.ll_wallet);
         LssMyQianBaoActivity wallet = started(LssMyQianBaoActivity.class);
         RecyclerView rows = wallet.findViewById(R.id.recycler_view);
-        waitFor(() -> rows.getChildCount() == 2 && text(wallet, R.id.tv_zhanghuyue).equals("350.0"));
+        waitFor(() -> rows.getAdapter().getItemCount() == 2 && text(wallet, R.id.tv_zhanghuyue).equals("350.0"));
         String shown = texts(rows);
-        assertTrue(shown, shown.startsWith("货物保险 YD2024" + user.get("id") + " | ") && shown.contains(" | -150.0 | ")
-                && shown.contains("线下转账充值 | ") && shown.contains(" | +500.0 | "));
+        assertTrue(shown, shown.startsWith("货物保险 YD2024" + user.get("id") + " | ") && shown.contains(" | -150.0 | "));
+        rows.scrollToPosition(1); // the list scrolls in its share of the screen, under the balances' bars
+        shadowOf(Looper.getMainLooper()).idle();
+        shown = texts(rows);
+        assertTrue(shown, shown.contains("线下转账充值 | ") && shown.contains(" | +500.0 | "));
         assertEquals("0.0", text(wallet, R.id.tv_dingjinyue));
         click(wallet, R.id.ll_djye);
         waitFor(() -> rows.getChildCount() == 0);
