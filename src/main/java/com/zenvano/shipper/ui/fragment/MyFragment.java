@@ -34,6 +34,7 @@ import com.zenvano.shipper.ui.activity.LssMyFaBuPiLiangHuoActivity;
 import com.zenvano.shipper.ui.activity.LssMyFaPiaoActivity;
 import com.zenvano.shipper.ui.activity.LssMyGeRenRenZhengActivity;
 import com.zenvano.shipper.ui.activity.LssMyNoticeActivity;
+import com.zenvano.shipper.ui.activity.LssMyPiLiangHuoGuanLiActivity;
 import com.zenvano.shipper.ui.activity.LssMyPingJiaGuanLiActivity;
 import com.zenvano.shipper.ui.activity.LssMyQiYeRenZhengActivity;
 import com.zenvano.shipper.ui.activity.LssMyQianBaoActivity;
@@ -247,6 +248,9 @@ public class MyFragment extends BaseFragment<LssOwnPresenter> implements LssOwnV
                 break;
             case R.id.ll_fapiao:
                 startActivity(LssMyFaPiaoActivity.class);
+                break;
+            case R.id.ll_piliang_guanli:
+                startActivity(LssMyPiLiangHuoGuanLiActivity.class);
                 break;
             case R.id.ll_baoxian:
                 startActivity(LssMyBaoDanActivity.class);
