@@ -74,11 +74,9 @@ public class StartApp extends AppTest {
                 case "click": if (v != null) v.performClick(); break;
                 case "tap":
                     String text = line.trim().substring(4);
-                    android.view.View found = null;
-                    for (int pass = 0; pass < 2 && found == null; pass++) {
-                        for (android.view.View window : windows(a)) if (found == null) found = withText(window, text, pass > 0, StartApp::reach);
-                    }
-                    if (found == null || !tap(found)) System.out.println((withText(a.getWindow().getDecorView(), text, true) != null ? "not on screen: " : "nothing shows ") + text);
+                    android.view.View found = find(a, text);
+                    if (found != null && !tap(found)) System.out.println("nothing takes a tap on " + text);
+                    if (found == null) System.out.println((withText(a.getWindow().getDecorView(), text, true) != null ? "not on screen: " : "nothing shows ") + text);
                     break;
                 case "pick": shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new java.io.File(w[1])))); break;
                 case "rate":
@@ -99,13 +97,43 @@ public class StartApp extends AppTest {
     /** The view a {@code type}, {@code sms} or {@code click} step names (in the row showing its text), if a person can reach it. */
     private static android.view.View view(Activity a, String[] w) {
         int id = id(a, w[1]);
-        for (android.view.View window : windows(a)) {
-            android.view.View in = w[0].equals("click") && w.length > 2 ? row(withText(window, w[2], true, StartApp::reach)) : window;
-            android.view.View v = in == null ? null : in.findViewById(id);
+        List<android.view.View> in = w[0].equals("click") && w.length > 2 ? Collections.singletonList(row(find(a, w[2]))) : windows(a);
+        for (android.view.View window : in) {
+            android.view.View v = window == null ? null : window.findViewById(id);
             if (v != null && reach(v)) return v;
         }
         System.out.println((a.findViewById(id) != null ? "not on screen: " : "nothing shows ") + w[1]);
         return null;
+    }
+
+    /** The first view a person can reach showing this text (else text starting with it), in the windows topmost first;
+     *  where none shows, the screen's lists are swiped on, as a finger would, until one does or they end. */
+    private static android.view.View find(Activity a, String text) {
+        for (int swipe = 0; swipe < 20; swipe++) {
+            for (int pass = 0; pass < 2; pass++) {
+                for (android.view.View window : windows(a)) {
+                    android.view.View found = withText(window, text, pass > 0, StartApp::reach);
+                    if (found != null) return found;
+                }
+            }
+            if (!swipe(a.getWindow().getDecorView())) return null;
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return null;
+    }
+
+    /** Swipes each list showing in the view on by its height; whether one moved. */
+    private static boolean swipe(android.view.View v) {
+        if (v.getVisibility() != android.view.View.VISIBLE) return false;
+        if (v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.AbsListView) {
+            if (!v.canScrollVertically(1) || !v.getGlobalVisibleRect(new android.graphics.Rect())) return false;
+            if (v instanceof android.widget.AbsListView) ((android.widget.AbsListView) v).scrollListBy(v.getHeight());
+            else v.scrollBy(0, v.getHeight());
+            return true;
+        }
+        boolean moved = false;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) moved |= swipe(((android.view.ViewGroup) v).getChildAt(i));
+        return moved;
     }
 
     /** The windows a person sees, topmost first: popups (spinner drop-downs, menus) and dialogs, then the screen. */
@@ -131,11 +159,11 @@ public class StartApp extends AppTest {
         return v.getGlobalVisibleRect(r);
     }
 
-    /** Whether the view shows with a size inside its window or inside a parent that scrolls it in. */
+    /** Whether the view shows with a size inside its window or inside a parent that shows and scrolls it in. */
     private static boolean onScreen(android.view.View v) {
         if (v.getWidth() == 0 || v.getHeight() == 0) return false;
         for (android.view.ViewParent p = v.getParent(); p instanceof android.view.View; p = p.getParent()) {
-            if (p instanceof android.widget.ScrollView || p instanceof androidx.core.view.ScrollingView || p instanceof android.widget.AdapterView) return true;
+            if (p instanceof android.widget.ScrollView || p instanceof androidx.core.view.ScrollingView || p instanceof android.widget.AdapterView) return onScreen((android.view.View) p);
         }
         return v.getGlobalVisibleRect(new android.graphics.Rect());
     }
