@@ -78,7 +78,7 @@ public class StartApp extends AppTest {
                     for (int pass = 0; pass < 2 && found == null; pass++) {
                         for (android.view.View window : windows(a)) if (found == null) found = withText(window, text, pass > 0, StartApp::reach);
                     }
-                    if (found == null || !press(found)) System.out.println((withText(a.getWindow().getDecorView(), text, true) != null ? "not on screen: " : "nothing shows ") + text);
+                    if (found == null || !tap(found)) System.out.println((withText(a.getWindow().getDecorView(), text, true) != null ? "not on screen: " : "nothing shows ") + text);
                     break;
                 case "pick": shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new java.io.File(w[1])))); break;
                 case "rate":
@@ -168,6 +168,12 @@ public class StartApp extends AppTest {
         String id = (String) notes.get(notes.size() - 1).get("id");
         if (act.equals("take")) Waybills.take(backend, id, backend.table("driver").get(0), deposit);
         else Waybills.sign(backend, id, null);
+    }
+
+    /** Taps as press does, but a row that takes taps itself (a rey Spinner's drop-down row) gets the tap, as on a phone. */
+    private static boolean tap(android.view.View v) {
+        android.view.View r = row(v);
+        return r != null && r.hasOnClickListeners() ? r.performClick() : press(v);
     }
 
     /** The row of a list (RecyclerView, ListView or GridView) that holds the view, or null. */
