@@ -32,21 +32,30 @@ import java.util.List;
  * that shows is printed with its visible texts. -Dsteps=FILE plays a person's steps, one a line:
  * {@code type <id> <text>}, {@code sms <id> <phone>} (types the code the SMS gateway sent), {@code click <id>},
  * {@code click <id> <text>} (the view with that id in the list row showing that text or text starting with it),
- * {@code tap <text>} (the view, list row or grid item showing that text or text starting with it, first in the
- * dialog that shows, or the nearest clickable view holding it),
- * {@code back}, {@code wait <seconds>}, {@code driver take [deposit]|sign} (what the drivers' app does to the newest
+ * {@code tap <text>} (the innermost view holding that text, or text starting with it, that takes a tap, a list row or
+ * grid item only where nothing inside it does; first in the dialog or popup that shows),
+ * {@code back} (the phone's back key), {@code relaunch} (the app closed and started again from the launcher, keeping
+ * what it stored), {@code web <text>} (presses the button or link showing that text on the page a WebView shows),
+ * {@code wait <seconds>}, {@code driver take [deposit]|sign} (what the drivers' app does to the newest
  * waybill: the first platform driver takes it, paying the deposit, or signs its agreement), {@code pick <file>} (the
  * system's image picker hands back that picture), {@code rate <stars>} (the rating bar showing), {@code staff
  * confirm|open|version <v>} (the platform's staff confirm the newest transfer, open the shipper's MyBank account, or
  * publish a newer app version). A screen that closes with a result hands it to the screen below, as Android does. A
  * dial (an intent to no screen) is printed. Only what a person can reach is pressed, typed into and printed: a view
  * with a size inside its window (a popup's, a dialog's or the screen's), once its scrolling parent brings it in;
- * else the step prints {@code not on screen: <id>}.
+ * else the step prints {@code not on screen: <id>}. Where a row isn't showing, the lists are swiped down and up, the
+ * topmost window's first. After each step the windows are drawn frame by frame until nothing moves, and a WebView's
+ * page, fetched from its address as a browser would, prints as {@code page: <its text>}.
  */
 public class StartApp extends AppTest {
     private final Deque<org.robolectric.android.controller.ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     /** The image picker's request, when a screen asked the system for a picture. */
     private Intent picker;
+    /** Whether the phone shows its home screen: the app left (in the background, or closed). */
+    private boolean home;
+    /** Each WebView's page as fetched, and the address the app last loaded into it. */
+    private final java.util.Map<android.webkit.WebView, org.jsoup.nodes.Document> pages = new java.util.HashMap<>();
+    private final java.util.Map<android.webkit.WebView, String> loaded = new java.util.HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -54,9 +63,7 @@ public class StartApp extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.CALL_PHONE);
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
-        screens.push(Robolectric.buildActivity(SplashActivity.class, launcher).setup());
+        launch();
         settle(3);
         String steps = System.getProperty("steps");
         List<String> lines = steps == null ? Collections.emptyList() : Files.readAllLines(Paths.get(steps));
@@ -64,6 +71,10 @@ public class StartApp extends AppTest {
             String[] w = line.trim().split("\\s+", 3);
             if (w[0].isEmpty() || w[0].startsWith("#")) continue;
             System.out.println("> " + line.trim());
+            if (home && !w[0].matches("relaunch|wait|driver|staff")) {
+                System.out.println("the app is not showing");
+                continue;
+            }
             Activity a = screens.peek().get();
             android.view.View v = w[0].equals("type") || w[0].equals("sms") || w[0].equals("click") ? view(a, w) : null;
             switch (w[0]) {
@@ -78,13 +89,24 @@ public class StartApp extends AppTest {
                     if (found != null && !tap(found)) System.out.println("nothing takes a tap on " + text);
                     if (found == null) System.out.println((withText(a.getWindow().getDecorView(), text, true) != null ? "not on screen: " : "nothing shows ") + text);
                     break;
-                case "pick": shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new java.io.File(w[1])))); break;
+                case "pick":
+                    if (picker == null) System.out.println("nothing shows");
+                    else shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new java.io.File(w[1]))));
+                    picker = null;
+                    break;
                 case "rate":
                     android.widget.RatingBar bar = (android.widget.RatingBar) first(a.getWindow().getDecorView(), android.widget.RatingBar.class);
                     if (bar != null && reach(bar)) bar.setRating(Float.parseFloat(w[1]));
                     else System.out.println("not on screen: a rating bar");
                     break;
-                case "back": a.onBackPressed(); break;
+                case "back": back(a); break;
+                case "relaunch":
+                    // the process ends: its screens are dropped as they are, with no onDestroy
+                    if (!home) screens.peek().pause().stop();
+                    screens.clear();
+                    launch();
+                    break;
+                case "web": web(line.trim().substring(4)); break;
                 case "wait": break;
                 case "driver": driver(w[1], w.length > 2 ? Double.parseDouble(w[2]) : 0); break;
                 case "staff": staff(w[1], w.length > 2 ? w[2] : null); break;
@@ -109,30 +131,40 @@ public class StartApp extends AppTest {
     /** The first view a person can reach showing this text (else text starting with it), in the windows topmost first;
      *  where none shows, the screen's lists are swiped on, as a finger would, until one does or they end. */
     private static android.view.View find(Activity a, String text) {
-        for (int swipe = 0; swipe < 20; swipe++) {
-            for (int pass = 0; pass < 2; pass++) {
-                for (android.view.View window : windows(a)) {
-                    android.view.View found = withText(window, text, pass > 0, StartApp::reach);
-                    if (found != null) return found;
+        android.view.View found = shown(a, text);
+        for (android.view.View window : windows(a)) {
+            for (int way = 1; found == null && way >= -1; way -= 2) {
+                for (int swipe = 0; found == null && swipe < 20 && swipe(window, way); swipe++) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    found = shown(a, text);
                 }
             }
-            if (!swipe(a.getWindow().getDecorView())) return null;
-            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return found;
+    }
+
+    /** The first view a person can reach showing this text (else text starting with it), in the windows topmost first. */
+    private static android.view.View shown(Activity a, String text) {
+        for (int pass = 0; pass < 2; pass++) {
+            for (android.view.View window : windows(a)) {
+                android.view.View found = withText(window, text, pass > 0, StartApp::reach);
+                if (found != null) return found;
+            }
         }
         return null;
     }
 
-    /** Swipes each list showing in the view on by its height; whether one moved. */
-    private static boolean swipe(android.view.View v) {
+    /** Swipes each list showing in the view by its height, on (way 1) or back (way -1); whether one moved. */
+    private static boolean swipe(android.view.View v, int way) {
         if (v.getVisibility() != android.view.View.VISIBLE) return false;
         if (v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.AbsListView) {
-            if (!v.canScrollVertically(1) || !v.getGlobalVisibleRect(new android.graphics.Rect())) return false;
-            if (v instanceof android.widget.AbsListView) ((android.widget.AbsListView) v).scrollListBy(v.getHeight());
-            else v.scrollBy(0, v.getHeight());
+            if (!v.canScrollVertically(way) || !v.getGlobalVisibleRect(new android.graphics.Rect())) return false;
+            if (v instanceof android.widget.AbsListView) ((android.widget.AbsListView) v).scrollListBy(way * v.getHeight());
+            else v.scrollBy(0, way * v.getHeight());
             return true;
         }
         boolean moved = false;
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) moved |= swipe(((android.view.ViewGroup) v).getChildAt(i));
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) moved |= swipe(((android.view.ViewGroup) v).getChildAt(i), way);
         return moved;
     }
 
@@ -142,6 +174,10 @@ public class StartApp extends AppTest {
         List<android.view.View> out = new java.util.ArrayList<>();
         for (android.view.View root : (List<android.view.View>) org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews")) {
             int type = ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).type;
+            android.content.Context owner = root.getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            // a window left by a screen that closed (a dialog it never dismissed) is gone on a phone
+            if (owner instanceof Activity && owner != a) continue;
             if (root.isShown() && type != android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION && type != android.view.WindowManager.LayoutParams.TYPE_TOAST) out.add(0, root);
         }
         out.add(a.getWindow().getDecorView());
@@ -198,10 +234,205 @@ public class StartApp extends AppTest {
         else Waybills.sign(backend, id, null);
     }
 
-    /** Taps as press does, but a row that takes taps itself (a rey Spinner's drop-down row) gets the tap, as on a phone. */
+    /** Taps as a finger does: the innermost view holding this one that takes a tap, a list row only where nothing inside it does. */
     private static boolean tap(android.view.View v) {
-        android.view.View r = row(v);
-        return r != null && r.hasOnClickListeners() ? r.performClick() : press(v);
+        for (android.view.View c = v; c != null; c = c.getParent() instanceof android.view.View ? (android.view.View) c.getParent() : null) {
+            if (c.hasOnClickListeners() || c.isClickable() && !(c.getParent() instanceof android.widget.AdapterView)) return c.performClick();
+            if (c.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) c.getParent();
+                return list.performItemClick(c, list.getPositionForView(c), 0);
+            }
+        }
+        return false;
+    }
+
+    /** The phone's back key, to the topmost window: a popup or dialog, else the screen. */
+    private static void back(Activity a) {
+        android.view.View top = windows(a).get(0);
+        for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            android.view.KeyEvent key = new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK);
+            if (top == a.getWindow().getDecorView()) a.dispatchKeyEvent(key);
+            else top.dispatchKeyEvent(key);
+        }
+    }
+
+    /** Starts the app from the launcher intent, as the phone's launcher does. */
+    private void launch() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
+        screens.push(Robolectric.buildActivity(SplashActivity.class, launcher).setup());
+        home = false;
+    }
+
+    /** Draws the windows frame by frame, 16 ms apart, as the phone's screen does, until nothing moves (smooth scrolls end). */
+    private void frames(Activity a) {
+        String before = null;
+        for (int frame = 0; frame < 300; frame++) {
+            StringBuilder now = new StringBuilder();
+            for (android.view.View window : windows(a)) {
+                if (window.getWidth() > 0 && window.getHeight() > 0) {
+                    window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+                }
+                positions(window, now);
+            }
+            if (now.toString().equals(before)) return;
+            before = now.toString();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    private static void positions(android.view.View v, StringBuilder out) {
+        out.append(v.getScrollX()).append(',').append(v.getScrollY()).append(',').append(v.getLeft()).append(',').append(v.getTop()).append(';');
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) positions(((android.view.ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** The WebViews showing in the view. */
+    private static void webViews(android.view.View v, List<android.webkit.WebView> out) {
+        if (!v.isShown()) return;
+        if (v instanceof android.webkit.WebView) out.add((android.webkit.WebView) v);
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) webViews(((android.view.ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Loads each page the app has given a WebView since, as the browser would. */
+    private void pages(Activity a) {
+        List<android.webkit.WebView> views = new java.util.ArrayList<>();
+        for (android.view.View window : windows(a)) webViews(window, views);
+        for (android.webkit.WebView web : views) {
+            String url = shadowOf(web).getLastLoadedUrl();
+            if (url != null && !url.equals(loaded.get(web))) {
+                loaded.put(web, url);
+                load(web, url, null);
+            }
+        }
+    }
+
+    /** Loads the address into the WebView as its browser does (form: the fields posted, or null), calling the app's
+     *  clients; the page prints, and a page that sends the browser on (meta refresh) goes on to that address. */
+    private void load(android.webkit.WebView web, String url, String form) {
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        android.webkit.WebChromeClient chrome = shadowOf(web).getWebChromeClient();
+        if (client != null) {
+            client.onPageStarted(web, url, null);
+            client.onLoadResource(web, url);
+        }
+        String html = null;
+        okhttp3.Request.Builder get = new okhttp3.Request.Builder().url(url);
+        if (form != null) get.post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/x-www-form-urlencoded"), form));
+        String host = android.net.Uri.parse(url).getHost();
+        // this machine has no network but its loopback: no other host answers
+        if (host != null && (host.equals("localhost") || host.startsWith("127."))) {
+            try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(get.build()).execute()) {
+                html = r.body().string();
+            } catch (java.io.IOException e) {
+                // no answer
+            }
+        }
+        if (html == null) {
+            pages.remove(web);
+            System.out.println("page: " + url + " (no answer)");
+            if (client != null) client.onReceivedError(web, request(url, false), new android.webkit.WebResourceError() {
+                @Override
+                public int getErrorCode() {
+                    return android.webkit.WebViewClient.ERROR_HOST_LOOKUP;
+                }
+
+                @Override
+                public CharSequence getDescription() {
+                    return "net::ERR_NAME_NOT_RESOLVED";
+                }
+            });
+            return;
+        }
+        org.jsoup.nodes.Document page = org.jsoup.Jsoup.parse(html, url);
+        pages.put(web, page);
+        StringBuilder text = new StringBuilder();
+        for (org.jsoup.nodes.Element e : page.body().getAllElements()) {
+            if (!e.ownText().trim().isEmpty()) text.append(text.length() > 0 ? " | " : "").append(e.ownText().trim());
+        }
+        System.out.println("page: " + text);
+        if (chrome != null) {
+            chrome.onProgressChanged(web, 100);
+            chrome.onReceivedTitle(web, page.title());
+        }
+        if (client != null) client.onPageFinished(web, url);
+        org.jsoup.nodes.Element refresh = page.selectFirst("meta[http-equiv=refresh]");
+        if (refresh != null) go(web, org.jsoup.internal.StringUtil.resolve(url, refresh.attr("content").replaceFirst("(?i)^\\s*\\d+\\s*;\\s*url=", "")), false);
+    }
+
+    /** The page sends the browser to an address (a link pressed, a redirect): the app's client may take it, else it loads. */
+    private void go(android.webkit.WebView web, String url, boolean gesture) {
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        if (client == null || !client.shouldOverrideUrlLoading(web, request(url, gesture))) load(web, url, null);
+    }
+
+    private static android.webkit.WebResourceRequest request(String url, boolean gesture) {
+        return new android.webkit.WebResourceRequest() {
+            @Override
+            public android.net.Uri getUrl() {
+                return android.net.Uri.parse(url);
+            }
+
+            @Override
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            @Override
+            public boolean isRedirect() {
+                return false;
+            }
+
+            @Override
+            public boolean hasGesture() {
+                return gesture;
+            }
+
+            @Override
+            public String getMethod() {
+                return "GET";
+            }
+
+            @Override
+            public java.util.Map<String, String> getRequestHeaders() {
+                return Collections.emptyMap();
+            }
+        };
+    }
+
+    /** Presses the button or link showing this text on the page a WebView shows: a link goes to its address, a button
+     *  sends its form (its fields and the button's own name and value) as the browser does. */
+    private void web(String text) {
+        for (java.util.Map.Entry<android.webkit.WebView, org.jsoup.nodes.Document> p : pages.entrySet()) {
+            if (!p.getKey().isShown()) continue;
+            for (org.jsoup.nodes.Element e : p.getValue().select("a[href], button, input[type=submit]")) {
+                if (!(e.is("input") ? e.val() : e.text()).trim().equals(text)) continue;
+                if (e.is("a")) {
+                    go(p.getKey(), e.absUrl("href"), true);
+                    return;
+                }
+                org.jsoup.nodes.FormElement f = (org.jsoup.nodes.FormElement) e.closest("form");
+                if (f == null) break;
+                StringBuilder form = new StringBuilder();
+                List<org.jsoup.Connection.KeyVal> fields = new java.util.ArrayList<>(f.formData());
+                if (!e.attr("name").isEmpty()) fields.add(org.jsoup.helper.HttpConnection.KeyVal.create(e.attr("name"), e.val()));
+                for (org.jsoup.Connection.KeyVal kv : fields) {
+                    form.append(form.length() > 0 ? "&" : "").append(enc(kv.key())).append('=').append(enc(kv.value()));
+                }
+                String action = f.hasAttr("action") ? f.absUrl("action") : p.getValue().location();
+                if (f.attr("method").equalsIgnoreCase("post")) load(p.getKey(), action, form.toString());
+                else go(p.getKey(), action.replaceFirst("\\?.*", "") + "?" + form, true);
+                return;
+            }
+        }
+        System.out.println("nothing shows " + text);
+    }
+
+    private static String enc(String s) {
+        try {
+            return java.net.URLEncoder.encode(s, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The row of a list (RecyclerView, ListView or GridView) that holds the view, or null. */
@@ -236,6 +467,11 @@ public class StartApp extends AppTest {
                 System.out.println("picker: choose a picture (pick <file>)");
                 continue;
             }
+            if (next.hasCategory(Intent.CATEGORY_HOME)) {
+                screens.peek().pause().stop();
+                home = true;
+                continue;
+            }
             if (next.getComponent() == null) {
                 System.out.println(Intent.ACTION_DIAL.equals(next.getAction()) ? "dial " + next.getDataString() : "not an activity of the app: " + next);
                 continue;
@@ -247,8 +483,12 @@ public class StartApp extends AppTest {
                 System.out.println("not an activity of the app: " + next);
             }
         }
-        while (screens.size() > 1 && screens.peek().get().isFinishing()) {
+        while (!home && screens.peek().get().isFinishing()) {
             Activity done = screens.pop().get();
+            if (screens.isEmpty()) {
+                home = true;
+                break;
+            }
             try {
                 shadowOf(screens.peek().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
             } catch (RuntimeException e) {
@@ -256,11 +496,17 @@ public class StartApp extends AppTest {
             }
             screens.peek().resume();
         }
+        if (home) {
+            System.out.println("screen: the phone's home screen (the app " + (screens.isEmpty() ? "is closed)" : "is in the background)"));
+            return;
+        }
         Activity a = screens.peek().get();
+        frames(a);
         System.out.println("screen: " + a.getClass().getSimpleName());
         System.out.println("  " + texts(a.getWindow().getDecorView(), StartApp::onScreen));
         for (android.view.View window : windows(a)) {
             if (window != a.getWindow().getDecorView() && !texts(window, StartApp::onScreen).isEmpty()) System.out.println("dialog: " + texts(window, StartApp::onScreen));
         }
+        pages(a);
     }
 }
