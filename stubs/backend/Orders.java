@@ -58,7 +58,7 @@ class Orders {
             }
             b.table("order").add(o);
             Map<String, Object> n = Waybills.create(b, r.user, o);
-            if (driver != null) for (String k : new String[]{"appointDriverId", "appointDriver", "appointDriverPhone", "appointDriverLicense"}) n.put(k, o.get(k));
+            if (driver != null) Waybills.take(b, (String) n.get("id"), driver);
             Map<String, Object> out = new LinkedHashMap<>(n);
             out.remove("_shipper");
             return new Backend.Msg("发单成功！", out);

@@ -43,7 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -284,14 +283,12 @@ public class OrdersTest extends AppTest {
     @Test
     public void publishingToAChosenVehicleAppointsItsDriver() throws Exception {
         String token = loggedIn("13700060004").getResult().getToken();
-        Map<String, Object> driver = new HashMap<>(Map.of("id", "6004", "driverId", "6004", "driverName", "王师傅", "phone", "13700069004", "vehicleLicenseNumber", "浙A60040"));
-        backend.table("driver").add(driver);
-        call("POST", "ntocc/tmsOftenDriver/add", token, "{\"driverId\":\"6004\"}");
+        call("POST", "ntocc/tmsOftenDriver/add", token, "{\"driverId\":\"2001\"}");
         LSSFaHuoActivity form = Robolectric.buildActivity(LSSFaHuoActivity.class).setup().get();
         fill(form);
         click(form, R.id.tv_zhidingsiji);
         pick(form, XuanZeSiJiActivity.class, x -> {
-            waitFor(() -> row(x) != null && texts(row(x)).contains("王师傅"));
+            waitFor(() -> row(x) != null && texts(row(x)).contains("张建国"));
             row(x).findViewById(R.id.dbg).performClick();
             click(x, R.id.tv_newsiji);
             waitFor(x::isFinishing);
@@ -299,9 +296,10 @@ public class OrdersTest extends AppTest {
         expectToast("发单成功！");
         assertTrue(form.isFinishing());
         Map<String, Object> note = backend.table("note").stream().filter(n -> orders("13700060004").get(0).get("id").equals(n.get("orderId"))).findFirst().get();
-        assertEquals("王师傅 6004 13700069004 浙A60040 0", fields(note, "appointDriver", "appointDriverId", "appointDriverPhone", "appointDriverLicense", "waybillStatus"));
+        assertEquals("张建国 2001 15900000001 浙A12345", fields(note, "appointDriver", "appointDriverId", "appointDriverPhone", "appointDriverLicense"));
         OrderInfoActivity info = next(OrderInfoActivity.class);
         waitFor(() -> screen(info).contains("运单号：" + note.get("transportationNumber")));
+        assertTrue(screen(info), screen(info).contains("待确认 | ") && screen(info).contains("张建国 | 15900000001 | 浙A12345") && !screen(info).contains("指定车辆"));
     }
 
     @Test
