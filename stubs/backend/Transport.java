@@ -72,7 +72,7 @@ class Transport {
 
         b.on("PUT ntocc/tmsTransportNote/billBalancePayCreate", r -> {
             Map<String, Object> n = freight(b, r, r.p("ids"), r.p("buttonState"));
-            if (Waybills.flag(n, "totalFreightStatus") == 4) throw new Backend.Fail("运费已支付");
+            if (Waybills.flag(n, "_freightState") == 4) throw new Backend.Fail("运费已支付");
             Map<String, Object> order = new LinkedHashMap<>();
             order.put("orderNo", "PO" + b.id());
             order.put("outTradeNo", "T" + System.currentTimeMillis() + b.id());
@@ -93,23 +93,24 @@ class Transport {
             if (balance < amount) throw new Backend.Fail("账户余额不足");
             Wallet.change(b, r.user, 0, java.math.BigDecimal.valueOf(-amount), "运费支付 " + n.get("transportationNumber"));
             n.remove("_payOrder");
-            n.put("totalFreightStatus", 4);
+            n.put("_freightState", 4); // the application's state, as feeStatus' isPay shows it
+            n.put("totalFreightStatus", 2); // as the app reads it: 0 未支付, 1 部分支付, 2 已支付
             n.put("waybillStatus", 4);
             return new Backend.Msg("支付成功", null);
         });
         b.on("PUT ntocc/tmsTransportNote/applyPayment", r -> {
             Map<String, Object> n = freight(b, r, r.p("id"), r.p("buttonState"));
-            int state = Waybills.flag(n, "totalFreightStatus");
+            int state = Waybills.flag(n, "_freightState");
             if (state != 0 && state != 3) throw new Backend.Fail(state == 4 ? "运费已支付" : "运费已申请，请等待审核");
-            n.put("totalFreightStatus", 1);
+            n.put("_freightState", 1);
             return new Backend.Msg("申请成功", null);
         });
         b.on("PUT ntocc/tmsTransportNote/waybillOperation", r -> {
             // buttonState: odd agrees to a fee's application, the even one after it refuses it; 3/4 are the freight's
             int button = Integer.parseInt(r.p("buttonState", "0"));
             Map<String, Object> n = freight(b, r, r.p("id"), String.valueOf((button + 1) / 2));
-            if (Waybills.flag(n, "totalFreightStatus") != 1) throw new Backend.Fail("运费未申请支付");
-            n.put("totalFreightStatus", button % 2 == 1 ? 2 : 3);
+            if (Waybills.flag(n, "_freightState") != 1) throw new Backend.Fail("运费未申请支付");
+            n.put("_freightState", button % 2 == 1 ? 2 : 3);
             n.put("refusalReasons", button % 2 == 1 ? "" : r.p("reasons", ""));
             return new Backend.Msg(button % 2 == 1 ? "已同意" : "已拒绝", null);
         });

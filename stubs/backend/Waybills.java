@@ -58,7 +58,7 @@ public class Waybills {
             out.put("tmsTransportNoteDetailVO", vo);
             Map<String, Object> freight = new LinkedHashMap<>();
             freight.put("title", "运费");
-            freight.put("isPay", n.get("totalFreightStatus"));
+            freight.put("isPay", n.get("_freightState"));
             freight.put("amount", n.get("freightAmount"));
             freight.put("totalFee", n.get("freightGross"));
             freight.put("buttonState", 2);
@@ -136,7 +136,7 @@ public class Waybills {
         }
         for (String k : new String[]{"protocolState", "totalFreightStatus", "isLoading", "isConfirmLoading", "isUnload",
                 "isConfirmUnload", "isUpReceipt", "isConfirmReceipt", "isPaper", "isInsurance", "isEvaluateDriver",
-                "isUpperClient", "radioValue", "latestPayment", "isOrder"}) {
+                "isUpperClient", "radioValue", "latestPayment", "isOrder", "_freightState"}) {
             n.put(k, 0);
         }
         for (String k : new String[]{"earnestMoney", "freightGross", "freightAmount", "univalentShould", "cashAdvance",

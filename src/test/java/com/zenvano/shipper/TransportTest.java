@@ -280,13 +280,15 @@ public class TransportTest extends AppTest {
         assertEquals(500.0, user.get("accountBalance"));
         assertEquals(4, n.get("waybillStatus"));
         waitFor(() -> "已支付".equals(text(pay, R.id.yunfeistatus)));
+        String row = texts(WaybillsTest.list(WaybillsTest.waybillTab(), ""));
+        assertTrue(row, row.contains("|  已支付 |"));
     }
 
     @Test
     public void driverRatedWithItemsFromTheBackend() throws Exception {
         loggedIn("13700090006");
         Map<String, Object> n = note("13700090006", 4, "isConfirmReceipt");
-        n.put("totalFreightStatus", 4);
+        n.put("totalFreightStatus", 2);
         backend.table("driver").add(new java.util.HashMap<>(Map.of("id", "D13700090006", "driverId", "D13700090006", "driverName", "王师傅")));
         clickText(detail(n), "评价司机");
         CommentActivity comment = next(CommentActivity.class);
@@ -427,7 +429,7 @@ public class TransportTest extends AppTest {
         click(apply, R.id.yunfeishenqing);
         expectToast("申请成功");
         waitFor(() -> apply.findViewById(R.id.yunfeishenqing).getVisibility() == View.GONE);
-        assertEquals(1, n.get("totalFreightStatus"));
+        assertEquals(1, n.get("_freightState"));
         call("PUT", "ntocc/tmsTransportNote/waybillOperation", login.getResult().getToken(),
                 "{\"id\":\"" + n.get("id") + "\",\"buttonState\":\"4\",\"reasons\":\"吨数不符\"}");
         ZhiFuActivity again = fromRow(ZhiFuActivity.class, "orderId", (String) n.get("id"), "loginShipperType", "2");
