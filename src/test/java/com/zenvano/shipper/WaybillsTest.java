@@ -148,6 +148,11 @@ public class WaybillsTest extends AppTest {
         rv.layout(0, 0, 1000, 5000);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertTrue(texts(rv), texts(rv).contains("佛山") && texts(rv).contains("钱师傅"));
+        backend.row("order", (String) first.get("orderId"), "").put("companyName", "鹏程物流"); // 公司 finds the first alone
+        type(search, R.id.et_name, "");
+        type(search, R.id.et_company, "鹏程");
+        click(search, R.id.tv_confrim);
+        assertEquals(1, ((RecyclerView) next(SelectYunDanActivity.class).findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         rv.getChildAt(0).performClick();
         OrderInfoActivity detail = next(OrderInfoActivity.class);
         waitFor(() -> texts(detail.findViewById(android.R.id.content)).contains("运单号：" + second.get("transportationNumber")));

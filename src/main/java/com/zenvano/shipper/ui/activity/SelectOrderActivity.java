@@ -260,6 +260,7 @@ public class SelectOrderActivity extends BaseActivity<SelectOrderPresenter> impl
                transportationPlate = etCarCode.getText().toString();
                consignNumber = etOrderNumber.getText().toString();
                chedui = etChedui.getText().toString();
+               company = etCompany.getText().toString();
                startAdress = etStartAdress.getText().toString();
                endAdress = etEndAdress.getText().toString();
                presenter.queryList(waybillType,daysToToday,sTime,eTime,startAdress,endAdress,transportationDriver,transportationPhone,company,consignNumber,isUpReceipt,isPaper,totalFreightStatus,isUrge,depositStatus,isInsurance,etCarnumber.getText().toString(),etCarname.getText().toString());
