@@ -586,7 +586,8 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
 
             //btns
             if (oi.result.operations==null||oi.result.operations.size()==0){
-
+                img_more.setVisibility(View.GONE);
+                rvbtn.setAdapter(null);
             }else {
                 OrderInfo.ResultBean.OperationsBean oppp = new OrderInfo.ResultBean.OperationsBean();
                 for (OrderInfo.ResultBean.OperationsBean opp:oi.result.operations){
