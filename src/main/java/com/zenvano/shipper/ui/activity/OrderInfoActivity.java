@@ -743,6 +743,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             bundle.putString("unloadImage",oi.result.tmsTransportNoteDetailVO.unloadImage);
             bundle.putString("unloadNumber",""+oi.result.tmsTransportNoteDetailVO.unloadNumber);
             bundle.putString("unloadTime",oi.result.tmsTransportNoteDetailVO.unloadTime);
+            bundle.putString("title","卸货确认");
             startActivity(new Intent(getContext(), XieHuoQueRenActivity.class).putExtra("data",bundle));
         }else if (name.equals("装货确认")){
             Bundle bundle = new Bundle();
