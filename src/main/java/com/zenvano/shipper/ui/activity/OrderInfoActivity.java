@@ -586,7 +586,8 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
 
             //btns
             if (oi.result.operations==null||oi.result.operations.size()==0){
-
+                img_more.setVisibility(View.GONE);
+                rvbtn.setAdapter(null);
             }else {
                 OrderInfo.ResultBean.OperationsBean oppp = new OrderInfo.ResultBean.OperationsBean();
                 for (OrderInfo.ResultBean.OperationsBean opp:oi.result.operations){
@@ -742,6 +743,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             bundle.putString("unloadImage",oi.result.tmsTransportNoteDetailVO.unloadImage);
             bundle.putString("unloadNumber",""+oi.result.tmsTransportNoteDetailVO.unloadNumber);
             bundle.putString("unloadTime",oi.result.tmsTransportNoteDetailVO.unloadTime);
+            bundle.putString("title","卸货确认");
             startActivity(new Intent(getContext(), XieHuoQueRenActivity.class).putExtra("data",bundle));
         }else if (name.equals("装货确认")){
             Bundle bundle = new Bundle();
