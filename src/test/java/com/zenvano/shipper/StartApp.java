@@ -473,7 +473,8 @@ public class StartApp extends AppTest {
                 continue;
             }
             if (next.getComponent() == null) {
-                System.out.println(Intent.ACTION_DIAL.equals(next.getAction()) ? "dial " + next.getDataString() : "not an activity of the app: " + next);
+                System.out.println(Intent.ACTION_DIAL.equals(next.getAction()) ? "dial " + next.getDataString()
+                        : "application/vnd.android.package-archive".equals(next.getType()) ? "install " + next.getDataString() : "not an activity of the app: " + next);
                 continue;
             }
             try {
