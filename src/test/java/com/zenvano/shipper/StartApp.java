@@ -219,6 +219,10 @@ public class StartApp extends AppTest {
     private static void staff(String act, String version) {
         if (act.equals("confirm")) {
             List<java.util.Map<String, Object>> transfers = backend.table("transfer");
+            if (transfers.isEmpty()) {
+                System.out.println("no transfer to confirm");
+                return;
+            }
             Wallet.confirmTransfer(backend, (String) transfers.get(transfers.size() - 1).get("id"));
         } else if (act.equals("open")) {
             Wallet.openPayment(backend, new com.zenvano.shipper.utils.LssUserUtil(RuntimeEnvironment.getApplication()).getUser().getResult().getSysUserVO().getPhone());
@@ -229,6 +233,10 @@ public class StartApp extends AppTest {
 
     private static void driver(String act, double deposit) {
         List<java.util.Map<String, Object>> notes = backend.table("note");
+        if (notes.isEmpty()) {
+            System.out.println("no waybill for a driver");
+            return;
+        }
         String id = (String) notes.get(notes.size() - 1).get("id");
         if (act.equals("take")) Waybills.take(backend, id, backend.table("driver").get(0), deposit);
         else Waybills.sign(backend, id, null);
@@ -461,6 +469,7 @@ public class StartApp extends AppTest {
         for (String toast : shownToasts()) System.out.println("toast: " + toast);
         ShadowToast.reset();
         Intent next;
+        boolean moved = false;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (Intent.ACTION_GET_CONTENT.equals(next.getAction())) {
                 picker = next;
@@ -480,6 +489,7 @@ public class StartApp extends AppTest {
             try {
                 screens.peek().pause();
                 screens.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup());
+                moved = true;
             } catch (ClassNotFoundException e) {
                 System.out.println("not an activity of the app: " + next);
             }
@@ -496,6 +506,12 @@ public class StartApp extends AppTest {
                 // it was not started for a result
             }
             screens.peek().resume();
+            moved = true;
+        }
+        // the screen that now shows (opened, or resumed below one that closed) runs a while too before it prints
+        if (moved && !home) {
+            settle(1);
+            return;
         }
         if (home) {
             System.out.println("screen: the phone's home screen (the app " + (screens.isEmpty() ? "is closed)" : "is in the background)"));

@@ -126,6 +126,14 @@ public class WaybillsTest extends AppTest {
         Waybills.sign(backend, (String) taken.get("id"), null); // the driver signs: 运输中, whose tab loaded empty beside 待确认
         tabs.getTabAt(2).select();
         assertTrue(texts(list(tab, "2")).contains("上海"));
+
+        Map<String, Object> more = waybill("13700080001", "广州", "深圳");
+        Waybills.take(backend, (String) more.get("id"), driver("李师傅", "13700089002", "粤B12345"));
+        Waybills.sign(backend, (String) more.get("id"), null);
+        MainActivity main = (MainActivity) tab.getActivity();
+        click(main, R.id.menu_four);
+        click(main, R.id.ll_transporting); // the profile's 运输中, onto the tab that shows already: it reloads
+        waitFor(() -> texts(list(tab, "2")).contains("广州"));
     }
 
     @Test

@@ -220,6 +220,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 BusUtils.post("change", value);
                 getSupportFragmentManager().executePendingTransactions();
                 indexFragment.getData(value);
+                indexFragment.getVisibleFragmentAndRefreshData();
                 break;
             case 2:
                 menuOneText.setTextColor(blackColor);
