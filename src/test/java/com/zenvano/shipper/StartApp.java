@@ -192,7 +192,7 @@ public class StartApp extends AppTest {
             v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return v.getGlobalVisibleRect(r);
+        return v.isShown() && v.getGlobalVisibleRect(r);
     }
 
     /** Whether the view shows with a size inside its window or inside a parent that shows and scrolls it in. */
@@ -276,16 +276,17 @@ public class StartApp extends AppTest {
     private void frames(Activity a) {
         String before = null;
         for (int frame = 0; frame < 300; frame++) {
-            StringBuilder now = new StringBuilder();
             for (android.view.View window : windows(a)) {
                 if (window.getWidth() > 0 && window.getHeight() > 0) {
                     window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
                 }
-                positions(window, now);
             }
+            // what a frame posts (a pager's end of scroll) runs before the next
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            StringBuilder now = new StringBuilder();
+            for (android.view.View window : windows(a)) positions(window, now);
             if (now.toString().equals(before)) return;
             before = now.toString();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
     }
 
