@@ -129,7 +129,7 @@ public class StartApp extends AppTest {
     }
 
     /** The first view a person can reach showing this text (else text starting with it), in the windows topmost first;
-     *  where none shows, the screen's lists are swiped on, as a finger would, until one does or they end. */
+     *  where none shows, the lists showing are swiped down and then up, the topmost window's first, until one does. */
     private static android.view.View find(Activity a, String text) {
         android.view.View found = shown(a, text);
         for (android.view.View window : windows(a)) {
