@@ -132,9 +132,9 @@ public class Backend {
         Backend b = new Backend();
         b.server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         // the platform drivers' pictures (data.json names them), served as uploads are
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
         for (Map<String, Object> d : b.table("driver")) {
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
             b.files.put((String) d.get("avatar"), png.toByteArray());
             d.put("avatar", b.url() + "/jeecg-boot/sys/common/static/" + d.get("avatar"));
         }
