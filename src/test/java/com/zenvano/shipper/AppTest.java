@@ -169,16 +169,17 @@ public abstract class AppTest {
         return null;
     }
 
-    /** Taps a view as a person does: its row in a list or grid, else the nearest view that takes taps (a clickable one). */
+    /** Taps a view as a finger does: the innermost view holding it that takes a tap, a list or grid row only where
+     *  nothing inside it does; whether one took it. */
     protected static boolean press(View v) {
-        for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
+        for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+            if (c.hasOnClickListeners() || c.isClickable() && !(c.getParent() instanceof android.widget.AdapterView)) return c.performClick();
             if (c.getParent() instanceof android.widget.AdapterView) {
                 android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) c.getParent();
                 return list.performItemClick(c, list.getPositionForView(c), 0);
             }
-            if (c.hasOnClickListeners() || c.isClickable()) return c.performClick();
         }
-        return v.performClick();
+        return false;
     }
 
     /** The visible texts of a screen, as a person sees them. */

@@ -86,7 +86,7 @@ public class StartApp extends AppTest {
                 case "tap":
                     String text = line.trim().substring(4);
                     android.view.View found = find(a, text);
-                    if (found != null && !tap(found)) System.out.println("nothing takes a tap on " + text);
+                    if (found != null && !press(found)) System.out.println("nothing takes a tap on " + text);
                     if (found == null) System.out.println((withText(a.getWindow().getDecorView(), text, true) != null ? "not on screen: " : "nothing shows ") + text);
                     break;
                 case "pick":
@@ -242,18 +242,6 @@ public class StartApp extends AppTest {
         else Waybills.sign(backend, id, null);
     }
 
-    /** Taps as a finger does: the innermost view holding this one that takes a tap, a list row only where nothing inside it does. */
-    private static boolean tap(android.view.View v) {
-        for (android.view.View c = v; c != null; c = c.getParent() instanceof android.view.View ? (android.view.View) c.getParent() : null) {
-            if (c.hasOnClickListeners() || c.isClickable() && !(c.getParent() instanceof android.widget.AdapterView)) return c.performClick();
-            if (c.getParent() instanceof android.widget.AdapterView) {
-                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) c.getParent();
-                return list.performItemClick(c, list.getPositionForView(c), 0);
-            }
-        }
-        return false;
-    }
-
     /** The phone's back key, to the topmost window: a popup or dialog, else the screen. */
     private static void back(Activity a) {
         android.view.View top = windows(a).get(0);
@@ -274,13 +262,13 @@ public class StartApp extends AppTest {
 
     /** Draws the windows frame by frame, 16 ms apart, as the phone's screen does, until nothing moves (smooth scrolls end). */
     private void frames(Activity a) {
+        android.view.View screen = a.getWindow().getDecorView();
+        if (screen.getWidth() == 0 || screen.getHeight() == 0) return;
+        // one screen-sized canvas: every window fits inside it
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
         String before = null;
         for (int frame = 0; frame < 300; frame++) {
-            for (android.view.View window : windows(a)) {
-                if (window.getWidth() > 0 && window.getHeight() > 0) {
-                    window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-                }
-            }
+            for (android.view.View window : windows(a)) window.draw(canvas);
             // what a frame posts (a pager's end of scroll) runs before the next
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             StringBuilder now = new StringBuilder();
