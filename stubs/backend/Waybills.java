@@ -1,7 +1,7 @@
 // Part of the backend stand-in (see Backend): transport notes (waybills, table "note") made from the shipper's
 // orders (table "order"): the lists by status and by the search's filters, the tab counts, the detail, and the buttons each state offers.
-// A driver taking an order (paying its deposit) and answering an agreement are the drivers' app's doing: `take` and `sign`
-// stand for them; a signed agreement goes to the archive (table "agreement") with its PDF.
+// A driver taking an order (paying its deposit), answering an agreement and rating the shipper are the drivers' app's
+// doing: `take`, `sign` and `rate` stand for them; a signed agreement goes to the archive (table "agreement") with its PDF.
 package backend;
 
 import java.util.ArrayList;
@@ -205,7 +205,31 @@ public class Waybills {
                 "Freight total: " + n.get("freightGross") + " CNY", "Due on arrival: " + n.get("freightAmount") + " CNY",
                 "Signed: " + a.get("createTime")));
         a.put("electronicAgreementUrl", b.url() + "/jeecg-boot/sys/common/static/" + name);
+        n.put("shipperElectronicAgreementUrl", a.get("electronicAgreementUrl"));
         b.table("agreement").add(a);
+    }
+
+    /**
+     * The note's driver rates the shipper (done in the drivers' app): stars and tags named as the rating options
+     * (data.json's commentItemsShipper) name them; the shipper's ratings received (Profile) list it.
+     */
+    public static void rate(Backend b, String noteId, int grade, List<String> tags) {
+        Map<String, Object> n = b.row("note", noteId, "运单不存在"), a = new LinkedHashMap<>();
+        List<String> ids = new ArrayList<>();
+        for (Map.Entry<String, com.google.gson.JsonElement> g : b.data.getAsJsonObject("commentItemsShipper").entrySet()) {
+            for (com.google.gson.JsonElement t : g.getValue().getAsJsonArray()) {
+                if (tags.contains(t.getAsJsonObject().get("name").getAsString())) ids.add(t.getAsJsonObject().get("label").getAsString());
+            }
+        }
+        a.put("id", b.id());
+        a.put("appraiserId", n.get("appointDriverId"));
+        a.put("evaluateeId", n.get("_shipper"));
+        a.put("assessmentType", "1");
+        a.put("assessmentTagIds", String.join(",", ids));
+        a.put("grade", grade);
+        a.put("waybillId", n.get("id"));
+        a.put("createTime", Backend.now());
+        b.table("assessment").add(a);
     }
 
     /** A list row: the order's fields with the note's over them, its status name and buttons. */

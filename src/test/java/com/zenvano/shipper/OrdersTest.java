@@ -221,6 +221,18 @@ public class OrdersTest extends AppTest {
         row(main).findViewById(R.id.tv_cunweichangfa).performClick();
         expectToast("已存为常发货源");
         assertEquals(1, order.get("isCommon"));
+        // the list loaded again shows the row frequent, and one tap cancels it
+        MainActivity again = home();
+        waitFor(() -> row(again) != null);
+        TextView label = row(again).findViewById(R.id.tv_cunweichangfa);
+        assertEquals("已存为常发货源", label.getText().toString());
+        Thread.sleep(1000); // a person's next tap (the list ignores taps less than a second apart)
+        label.performClick();
+        expectToast("已取消常发货源");
+        assertEquals("存为常发货源", label.getText().toString());
+        Thread.sleep(1000);
+        label.performClick(); // and the next sets it again
+        expectToast("已存为常发货源");
         click(main, R.id.ll_changfa);
         ChangFaActivity often = next(ChangFaActivity.class);
         waitFor(() -> screen(often).contains("运单号:" + order.get("goodsNumber") + " | 杭州市西湖区   2030-05-01  上午"));

@@ -33,6 +33,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import backend.Waybills;
@@ -290,8 +291,8 @@ public class ProfileTest extends AppTest {
         backend.table("order").add(order);
         note("13700120005", "YD120051", 5).put("orderId", "o120051");
         note("13700120005", "YD120052", 4).put("transportationDriver", "李师傅");
-        rating("d12005", me, "nYD120051", 5, "1,2,");
-        rating("d12006", me, "nYD120052", 1, "3,");
+        Waybills.rate(backend, "nYD120051", 5, List.of("货物完好", "数量准确")); // the drivers rate the shipper
+        Waybills.rate(backend, "nYD120052", 1, List.of("货物破损"));
         rating(me, "d12005", "nYD120051", 4, "1,");
         MainActivity main = profileTab("13700120005");
         click(main, R.id.ll_pingjia);
@@ -299,7 +300,7 @@ public class ProfileTest extends AppTest {
         waitFor(() -> texts(list(ratings)).contains("50% | 共2条 | 50% | 0% | 50%"));
         waitFor(() -> texts(list(ratings)).contains("王师傅") && texts(list(ratings)).contains("李师傅"));
         click(ratings, R.id.tv_bthaoping);
-        waitFor(() -> texts(list(ratings)).contains("王师傅 | 钢材 | 2026-03-05 10:00:00"));
+        waitFor(() -> texts(list(ratings)).contains("王师傅 | 钢材 | " + java.time.LocalDate.now()));
         assertTrue(!texts(list(ratings)).contains("李师傅"));
         click(ratings, R.id.tv_btchaping);
         waitFor(() -> texts(list(ratings)).contains("李师傅") && !texts(list(ratings)).contains("王师傅"));

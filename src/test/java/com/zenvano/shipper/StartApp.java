@@ -36,8 +36,9 @@ import java.util.List;
  * grid item only where nothing inside it does; first in the dialog or popup that shows),
  * {@code back} (the phone's back key), {@code relaunch} (the app closed and started again from the launcher, keeping
  * what it stored), {@code web <text>} (presses the button or link showing that text on the page a WebView shows),
- * {@code wait <seconds>}, {@code driver take [deposit]|sign} (what the drivers' app does to the newest
- * waybill: the first platform driver takes it, paying the deposit, or signs its agreement), {@code pick <file>} (the
+ * {@code wait <seconds>}, {@code driver take [deposit]|sign|rate <stars> [tag …]} (what the drivers' app does to
+ * the newest waybill: the first platform driver takes it, paying the deposit, or signs its agreement; its driver rates
+ * the shipper with the rating options' tags), {@code pick <file>} (the
  * system's image picker hands back that picture), {@code rate <stars>} (the rating bar showing), {@code staff
  * confirm|open|version <v>} (the platform's staff confirm the newest transfer, open the shipper's MyBank account, or
  * publish a newer app version). A screen that closes with a result hands it to the screen below, as Android does. A
@@ -108,7 +109,7 @@ public class StartApp extends AppTest {
                     break;
                 case "web": web(line.trim().substring(4)); break;
                 case "wait": break;
-                case "driver": driver(w[1], w.length > 2 ? Double.parseDouble(w[2]) : 0); break;
+                case "driver": driver(w[1], w.length > 2 ? w[2] : ""); break;
                 case "staff": staff(w[1], w.length > 2 ? w[2] : null); break;
                 default: System.out.println("unknown step: " + w[0]);
             }
@@ -231,14 +232,16 @@ public class StartApp extends AppTest {
         }
     }
 
-    private static void driver(String act, double deposit) {
+    private static void driver(String act, String rest) {
         List<java.util.Map<String, Object>> notes = backend.table("note");
         if (notes.isEmpty()) {
             System.out.println("no waybill for a driver");
             return;
         }
         String id = (String) notes.get(notes.size() - 1).get("id");
-        if (act.equals("take")) Waybills.take(backend, id, backend.table("driver").get(0), deposit);
+        String[] w = rest.split("\\s+");
+        if (act.equals("take")) Waybills.take(backend, id, backend.table("driver").get(0), rest.isEmpty() ? 0 : Double.parseDouble(w[0]));
+        else if (act.equals("rate")) Waybills.rate(backend, id, Integer.parseInt(w[0]), java.util.Arrays.asList(w).subList(1, w.length));
         else Waybills.sign(backend, id, null);
     }
 

@@ -201,6 +201,10 @@ public class WalletTest extends AppTest {
         click(a, R.id.tv_toubao);
         expectToast("账户余额不足，请先充值");
         assertEquals(View.GONE, a.findViewById(R.id.rl_zhifu).getVisibility());
+        pick(a.findViewById(R.id.spinner1), 0); // 请选择 again, a value typed: no rate to work with
+        click(a, R.id.tv_toubao);
+        expectToast("请先选择货物类型");
+        pick(a.findViewById(R.id.spinner1), 2);
         type(a, R.id.et_jiazhi, "5");
         click(a, R.id.tv_toubao);
         waitFor(() -> a.findViewById(R.id.rl_zhifu).getVisibility() == View.VISIBLE);

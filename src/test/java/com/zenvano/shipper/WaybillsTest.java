@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.zenvano.shipper.ui.activity.BuChongXieYiActivity;
 import com.zenvano.shipper.ui.activity.FaQiXieYiActivity;
+import com.zenvano.shipper.ui.activity.LssPDFActivity;
 import com.zenvano.shipper.ui.activity.MainActivity;
 import com.zenvano.shipper.ui.activity.OrderInfoActivity;
 import com.zenvano.shipper.ui.activity.QuXiaoActivity;
@@ -134,6 +135,10 @@ public class WaybillsTest extends AppTest {
         click(main, R.id.menu_four);
         click(main, R.id.ll_transporting); // the profile's 运输中, onto the tab that shows already: it reloads
         waitFor(() -> texts(list(tab, "2")).contains("广州"));
+        // a waybill opened from it and closed: the main screen comes back on the waybill tab
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tab.isVisible());
     }
 
     @Test
@@ -219,6 +224,13 @@ public class WaybillsTest extends AppTest {
         click(detail, R.id.img_more);
         click(detail, R.id.cancle_ll);
         assertEquals(QuXiaoActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        Waybills.sign(backend, (String) note.get("id"), null); // the driver signs: 运输协议 opens the signed agreement
+        OrderInfoActivity signed = detail(note);
+        click(signed, R.id.yunshuxieyi);
+        Intent pdf = shadowOf(signed).getNextStartedActivity();
+        assertEquals(LssPDFActivity.class.getName(), pdf.getComponent().getClassName());
+        String url = (String) backend.table("agreement").stream().filter(a -> note.get("id").equals(a.get("waybillId"))).findFirst().get().get("electronicAgreementUrl");
+        assertEquals(url, pdf.getBundleExtra("data").getString("jsonStr"));
     }
 
     /** Clicks the action button with this id on a waybill list row. */

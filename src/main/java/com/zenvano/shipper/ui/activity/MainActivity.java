@@ -216,6 +216,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
                 if (indexFragment == null) {
                     indexFragment = new MyYunDanFragment();
                 }
+                Application.mainStatus = 1;
                 switchContent(curFragment, indexFragment);
                 BusUtils.post("change", value);
                 getSupportFragmentManager().executePendingTransactions();

@@ -351,8 +351,9 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
             @Override
             public boolean onItemClick(Spinner spinner, View view, int position, long id) {
                 feilv = hwlxdata.result.records.get(position).goodsRate;
-                tv_feilv.setText("费率"+feilv+"‰");
-                if (!StringUtil.isEmpty(et_jiazhi.getText().toString())){
+                tv_feilv.setText(feilv == null ? "" : "费率"+feilv+"‰");
+                // 请选择 has no rate: no premium to work out
+                if (feilv != null && !StringUtil.isEmpty(et_jiazhi.getText().toString())){
                     double a = Double.parseDouble(et_jiazhi.getText().toString());
                     double b = Double.parseDouble(feilv);
                     BigDecimal c = new BigDecimal(a * b*10);

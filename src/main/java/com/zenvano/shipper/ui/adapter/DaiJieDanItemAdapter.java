@@ -81,6 +81,8 @@ public class DaiJieDanItemAdapter extends BaseAdapter<DaiJieDanItemAdapter.VHold
         link2.add(holder.yundan_click7);
         link2.add(holder.yundan_click8);
         link2.add(holder.yundan_click9);
+        holder.tv_cunweichangfa.setTextColor(context.getResources().getColor(it.isCommon == 0 ? R.color.theme_color : R.color.yancy_grey600));
+        holder.tv_cunweichangfa.setText(it.isCommon == 0 ? "存为常发货源" : "已存为常发货源");
         holder.tv_cunweichangfa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,6 +96,7 @@ public class DaiJieDanItemAdapter extends BaseAdapter<DaiJieDanItemAdapter.VHold
                         LSSLogin login = new LssUserUtil(context).getUser();
                         holder.tv_cunweichangfa.setTextColor(context.getResources().getColor(R.color.yancy_grey600));
                         holder.tv_cunweichangfa.setText("已存为常发货源");
+                        data.get(position).isCommon = 1;
                         presenter.SetOrCancalChangFa(login.getResult().getToken(), param);
                     } else {
                         Map<String, Object> param = new HashMap<>();
@@ -102,6 +105,7 @@ public class DaiJieDanItemAdapter extends BaseAdapter<DaiJieDanItemAdapter.VHold
                         LSSLogin login = new LssUserUtil(context).getUser();
                         holder.tv_cunweichangfa.setTextColor(context.getResources().getColor(R.color.theme_color));
                         holder.tv_cunweichangfa.setText("存为常发货源");
+                        data.get(position).isCommon = 0;
                         presenter.SetOrCancalChangFa(login.getResult().getToken(), param);
                     }
                 }
