@@ -77,7 +77,7 @@ class Certify {
         b.open("GET esign/facePage", r -> {
             Map<String, Object> flow = b.row("faceFlow", r.p("flowId"), "认证流程不存在");
             String id = (String) flow.get("idNo");
-            return page("<p>姓名：" + esc((String) flow.get("name")) + "</p><p>身份证号：" + id.substring(0, 3) + "***********" + id.substring(14)
+            return page("刷脸认证", "<p>姓名：" + esc((String) flow.get("name")) + "</p><p>身份证号：" + id.substring(0, 3) + "***********" + id.substring(14)
                     + "</p><form method=\"post\"><input type=\"hidden\" name=\"flowId\" value=\"" + flow.get("id") + "\">"
                     + "<button name=\"result\" value=\"SUCCESS\">本人刷脸，确认认证</button> <button name=\"result\" value=\"FAIL\">不是本人</button></form>");
         });
@@ -95,7 +95,7 @@ class Certify {
                     user.put("identificationNumber", flow.get("idNo"));
                 }
             }
-            return page("<meta http-equiv=\"refresh\" content=\"0;url=" + CALLBACK + "\"><p>" + ("SUCCESS".equals(flow.get("status")) ? "认证成功" : "认证失败") + "</p>");
+            return page("刷脸认证", "<meta http-equiv=\"refresh\" content=\"0;url=" + CALLBACK + "\"><p>" + ("SUCCESS".equals(flow.get("status")) ? "认证成功" : "认证失败") + "</p>");
         });
         b.on("GET esign/queryFaceSwiping", r -> {
             Map<String, Object> flow = b.row("faceFlow", r.p("flowId"), "认证流程不存在");
@@ -159,9 +159,10 @@ class Certify {
         return "10X98765432".charAt(sum % 11) == Character.toUpperCase(s.charAt(17));
     }
 
-    static String page(String body) {
+    /** A page of this backend in plain HTML, with its title. */
+    static String page(String title, String body) {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
-                + "<title>刷脸认证</title></head><body>" + body + "</body></html>";
+                + "<title>" + esc(title) + "</title></head><body>" + body + "</body></html>";
     }
 
     static String esc(String s) {

@@ -1,11 +1,14 @@
 // Part of the backend stand-in (see Backend): the profile's side of the platform: the avatar, the privacy switches,
 // feedback (table "feedback"), ratings given and received with the approval rate (table "assessment", rows of
 // ntocc/tmsAssessment/add: appraiserId rates evaluateeId on a waybill), the messages (table "message"; each step of
-// the shipper's waybills becomes a transport message; Account's shipper info first brings its unreadNumber up to date)
-// and the archive of signed agreements (table "agreement").
+// the shipper's waybills becomes a transport message; Account's shipper info first brings its unreadNumber up to date),
+// the archive of signed agreements (table "agreement"), and the platform's pages its WebViews open: its agreements by
+// code (the help page is the agreement useHelp) naming the platform and its contacts (data.json's platform), and a plain
+// stand-in for the service chat, an outside service, showing the platform's phone and mailbox.
 package backend;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -124,6 +127,33 @@ class Profile {
             }
             return Backend.page(r, rows);
         });
+
+        b.open("GET big/screen/agreement", r -> agreement(b, r.p("agreementCode", "")));
+        b.open("GET user/TmsShowAgreement", r -> agreement(b, r.p("code", "")));
+        b.open("GET big/screen/chatlink", r -> Certify.page("在线客服", "<h1>在线客服</h1><p>在线客服暂不可用，请联系平台：</p>" + contacts(b)));
+    }
+
+    /** An agreement's page by its code, named as the app names it. */
+    static String agreement(Backend b, String code) {
+        JsonObject p = b.data.getAsJsonObject("platform");
+        String name = switch (code) {
+            case "shipperRegistered" -> p.get("userAgreementName").getAsString();
+            case "privacyPolicy" -> p.get("agreementAppName").getAsString();
+            case "goodsTransport" -> "货物运输协议";
+            case "ordinaryAgreement" -> "运输协议";
+            case "insuranceInformation" -> "投保须知";
+            case "insuranceClause" -> "投保条款";
+            case "useHelp" -> "使用帮助";
+            default -> throw new Backend.Fail("协议不存在");
+        };
+        return Certify.page(name, "<h1>" + Certify.esc(name) + "</h1>" + contacts(b));
+    }
+
+    /** The platform and its contacts (data.json's platform). */
+    static String contacts(Backend b) {
+        JsonObject p = b.data.getAsJsonObject("platform");
+        return "<p>" + Certify.esc(p.get("companyName").getAsString()) + "</p><p>电话：" + Certify.esc(p.get("phone").getAsString())
+                + "</p><p>邮箱：" + Certify.esc(p.get("mailBox").getAsString()) + "</p>";
     }
 
     /** A table's rows that belong to the user (field _shipper). */

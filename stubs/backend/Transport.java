@@ -42,11 +42,14 @@ class Transport {
         });
         b.on("PUT ntocc/tmsTransportNote/uploadReceipt", r -> {
             if (r.p("receiptImage", "").isEmpty()) throw new Backend.Fail("请上传回单");
-            step(b, r, "isUpReceipt", "isConfirmUnload", "isConfirmReceipt", "回单已确认，不能修改").put("receiptImage", r.p("receiptImage"));
+            Map<String, Object> n = step(b, r, "isUpReceipt", "isConfirmUnload", "isConfirmReceipt", "回单已确认，不能修改");
+            n.put("receiptImage", r.p("receiptImage"));
+            n.put("receiptTime", Backend.now());
             return new Backend.Msg("上传回单成功", null);
         });
         b.on("PUT ntocc/tmsTransportNote/confirmReceipt", r -> {
             Map<String, Object> n = step(b, r, "isConfirmReceipt", "isUpReceipt", "isConfirmReceipt", "回单已确认");
+            n.put("confirmReceiptTime", Backend.now());
             n.put("waybillStatus", 3);
             return new Backend.Msg("确认回单成功", null);
         });

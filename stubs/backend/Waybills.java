@@ -1,5 +1,7 @@
 // Part of the backend stand-in (see Backend): transport notes (waybills, table "note") made from the shipper's
-// orders (table "order"): the lists by status and by the search's filters, the tab counts, the detail, and the buttons each state offers.
+// orders (table "order"): the lists by status and by the search's filters, the tab counts, the detail, the buttons each state
+// offers, and the track page the detail's 运输轨迹 opens (big/screen/vehicleTrace: the places, driver, vehicle and the steps
+// with the times the note and its signed agreements hold).
 // A driver taking an order (paying its deposit) and answering an agreement are the drivers' app's doing: `take` and `sign`
 // stand for them; a signed agreement goes to the archive (table "agreement") with its PDF.
 package backend;
@@ -70,6 +72,27 @@ public class Waybills {
             out.put("tmsSpecialExpensesList", n.getOrDefault("_specialExpenses", new ArrayList<>()));
             return out;
         });
+        b.open("GET big/screen/vehicleTrace", r -> {
+            Map<String, Object> n = b.row("note", r.p("id"), "运单不存在"), o = b.row("order", (String) n.get("orderId"), "订单不存在");
+            StringBuilder steps = new StringBuilder();
+            trace(steps, n.get("orderTime"), "下单");
+            for (Map<String, Object> a : b.table("agreement")) if (n.get("id").equals(a.get("waybillId"))) trace(steps, a.get("createTime"), "签订协议");
+            for (String[] t : TRACE) trace(steps, n.get(t[0]), t[1]);
+            return Certify.page("运输轨迹", "<p>运单号：" + Certify.esc(n.get("transportationNumber") + "")
+                    + "</p><p>装货地：" + Certify.esc(o.get("loadingName") + " " + o.get("loadingAddress"))
+                    + "</p><p>卸货地：" + Certify.esc(o.get("unloadName") + " " + o.get("unloadAddress"))
+                    + "</p><p>司机：" + Certify.esc(n.get("transportationDriver") + " " + n.get("transportationPhone"))
+                    + "</p><p>车辆：" + Certify.esc(n.get("appointDriverLicense") + "") + "</p><ol>" + steps + "</ol>");
+        });
+    }
+
+    /** The steps of a note's way after its agreement, by the field holding each one's time. */
+    static final String[][] TRACE = {{"loadTime", "装货"}, {"confirmLoadingTime", "装货确认"}, {"unloadTime", "卸货"}, {"confirmUnloadTime", "卸货确认"},
+            {"receiptTime", "上传回单"}, {"confirmReceiptTime", "确认回单"}, {"paperReceiptTime", "纸质回单签收"}};
+
+    /** A step of the track, when a time is held for it. */
+    static void trace(StringBuilder steps, Object time, String step) {
+        if (time != null && !time.toString().isEmpty()) steps.append("<li>").append(Certify.esc(time.toString())).append(" ").append(step).append("</li>");
     }
 
     /** Search fields (SelectOrderActivity) and the row fields they are looked for in. */

@@ -45,7 +45,8 @@ import java.util.List;
  * with a size inside its window (a popup's, a dialog's or the screen's), once its scrolling parent brings it in;
  * else the step prints {@code not on screen: <id>}. Where a row isn't showing, the lists are swiped down and up, the
  * topmost window's first. After each step the windows are drawn frame by frame until nothing moves, and a WebView's
- * page, fetched from its address as a browser would, prints as {@code page: <its text>}.
+ * page, fetched as a browser would through the setting shipper.backend (keeping the path, as network/Net.java sends the
+ * app's requests), prints as {@code page: <its text>}; an address the app's client takes over itself loads nothing.
  */
 public class StartApp extends AppTest {
     private final Deque<org.robolectric.android.controller.ActivityController<? extends Activity>> screens = new ArrayDeque<>();
@@ -304,20 +305,25 @@ public class StartApp extends AppTest {
     }
 
     /** Loads the address into the WebView as its browser does (form: the fields posted, or null), calling the app's
-     *  clients; the page prints, and a page that sends the browser on (meta refresh) goes on to that address. */
+     *  clients, fetched through the setting shipper.backend; the page prints, and a page that sends the browser on (meta
+     *  refresh) goes on to that address. An address the app's client takes over itself (opening a screen for it) loads nothing. */
     private void load(android.webkit.WebView web, String url, String form) {
         android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
         android.webkit.WebChromeClient chrome = shadowOf(web).getWebChromeClient();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         if (client != null) {
             client.onPageStarted(web, url, null);
             client.onLoadResource(web, url);
         }
+        // the app's client took the address over itself (opened a screen for it): the browser loads nothing
+        if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != opened) return;
         String html = null;
-        okhttp3.Request.Builder get = new okhttp3.Request.Builder().url(url);
-        if (form != null) get.post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/x-www-form-urlencoded"), form));
-        String host = android.net.Uri.parse(url).getHost();
-        // this machine has no network but its loopback: no other host answers
-        if (host != null && (host.equals("localhost") || host.startsWith("127."))) {
+        // fetched through the setting, keeping the path and query, as network/Net.java sends the app's requests
+        okhttp3.HttpUrl address = okhttp3.HttpUrl.parse(url), setting = okhttp3.HttpUrl.parse(System.getProperty("shipper.backend", ""));
+        if (address != null && setting != null) address = address.newBuilder().scheme(setting.scheme()).host(setting.host()).port(setting.port()).build();
+        if (address != null) {
+            okhttp3.Request.Builder get = new okhttp3.Request.Builder().url(address);
+            if (form != null) get.post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/x-www-form-urlencoded"), form));
             try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(get.build()).execute()) {
                 html = r.body().string();
             } catch (java.io.IOException e) {
