@@ -30,18 +30,20 @@ import java.util.List;
  * The program's start, as a device runs it (README): the backend replacement on a loopback port, then the
  * real Application and SplashActivity from the launcher intent, on to the screen that follows. Each screen
  * that shows is printed with its visible texts. -Dsteps=FILE plays a person's steps, one a line:
- * {@code type <id> <text>}, {@code sms <id> <phone>} (types the code the SMS gateway sent), {@code click <id>},
- * {@code click <id> <text>} (the view with that id in the list row showing that text or text starting with it),
+ * {@code type <id> <text>} (a field not enabled takes none), {@code sms <id> <phone>} (types the code the SMS gateway
+ * sent), {@code click <id>} (of the views sharing the id, the one that takes a click), {@code click <id> <text>} (the
+ * view with that id in the list row showing that text or text starting with it),
  * {@code tap <text>} (the innermost view holding that text, or text starting with it, that takes a tap, a list row or
  * grid item only where nothing inside it does; first in the dialog or popup that shows),
  * {@code back} (the phone's back key), {@code relaunch} (the app closed and started again from the launcher, keeping
- * what it stored), {@code web <text>} (presses the button or link showing that text on the page a WebView shows),
+ * what it stored, also once its last screen was left), {@code web <text>} (presses the button or link showing that text on the page a WebView shows),
  * {@code wait <seconds>}, {@code driver take [deposit]|sign|rate <stars> [tag …]} (what the drivers' app does to
  * the newest waybill: the first platform driver takes it, paying the deposit, or signs its agreement; its driver rates
  * the shipper with the rating options' tags), {@code pick <file>} (the
  * system's image picker hands back that picture), {@code rate <stars>} (the rating bar showing), {@code staff
  * confirm|open|version <v>} (the platform's staff confirm the newest transfer, open the shipper's MyBank account, or
- * publish a newer app version). A screen that closes with a result hands it to the screen below, as Android does. A
+ * publish a newer app version). A screen that closes with a result hands it to the screen below, as Android does, and one
+ * started in a cleared task drops the screens below it. A
  * dial (an intent to no screen) is printed. Only what a person can reach is pressed, typed into and printed: a view
  * with a size inside its window (a popup's, a dialog's or the screen's), once its scrolling parent brings it in;
  * else the step prints {@code not on screen: <id>}. Where a row isn't showing, the lists are swiped down and up, the
@@ -77,17 +79,19 @@ public class StartApp extends AppTest {
                 System.out.println("the app is not showing");
                 continue;
             }
-            Activity a = screens.peek().get();
+            // with the app left, only the steps that need no screen run (relaunch after the last screen closed)
+            Activity a = home ? null : screens.peek().get();
             android.view.View v = w[0].equals("type") || w[0].equals("sms") || w[0].equals("click") ? view(a, w) : null;
             switch (w[0]) {
                 case "type":
                 case "sms":
-                    if (v != null) ((android.widget.TextView) v).setText(w[0].equals("sms") ? backend.lastCode(w[2]) : w.length > 2 ? w[2] : "");
+                    if (v != null && !v.isEnabled()) System.out.println("not enabled: " + w[1]);
+                    else if (v != null) ((android.widget.TextView) v).setText(w[0].equals("sms") ? backend.lastCode(w[2]) : w.length > 2 ? w[2] : "");
                     break;
                 case "click": if (v != null) v.performClick(); break;
                 case "tap":
                     String text = line.trim().substring(4);
-                    android.view.View found = find(a, text);
+                    android.view.View found = find(a, text, StartApp::reach);
                     if (found != null && !press(found)) System.out.println("nothing takes a tap on " + text);
                     if (found == null) System.out.println((withText(a.getWindow().getDecorView(), text, true) != null ? "not on screen: " : "nothing shows ") + text);
                     break;
@@ -118,38 +122,53 @@ public class StartApp extends AppTest {
         }
     }
 
-    /** The view a {@code type}, {@code sms} or {@code click} step names (in the row showing its text), if a person can reach it. */
+    /** The view a {@code type}, {@code sms} or {@code click} step names (in the list row showing its text), if a person can
+     *  reach it; for a click, of the views sharing the id the one that takes a click (a photo grid's + beside its photos). */
     private static android.view.View view(Activity a, String[] w) {
         int id = id(a, w[1]);
-        List<android.view.View> in = w[0].equals("click") && w.length > 2 ? Collections.singletonList(row(find(a, w[2]))) : windows(a);
+        List<android.view.View> in = w[0].equals("click") && w.length > 2 ? Collections.singletonList(row(find(a, w[2], v -> row(v) != null && reach(v)))) : windows(a);
+        android.view.View first = null;
         for (android.view.View window : in) {
-            android.view.View v = window == null ? null : window.findViewById(id);
-            if (v != null && reach(v)) return v;
+            List<android.view.View> same = new java.util.ArrayList<>();
+            if (window != null) withId(window, id, same);
+            for (android.view.View v : same) {
+                if (!reach(v)) continue;
+                if (!w[0].equals("click") || v.hasOnClickListeners() || v.isClickable()) return v;
+                if (first == null) first = v;
+            }
         }
+        if (first != null) return first;
         System.out.println((a.findViewById(id) != null ? "not on screen: " : "nothing shows ") + w[1]);
         return null;
     }
 
-    /** The first view a person can reach showing this text (else text starting with it), in the windows topmost first;
-     *  where none shows, the lists showing are swiped down and then up, the topmost window's first, until one does. */
-    private static android.view.View find(Activity a, String text) {
-        android.view.View found = shown(a, text);
+    /** The shown views with this id, in the view. */
+    private static void withId(android.view.View v, int id, List<android.view.View> out) {
+        if (v.getVisibility() != android.view.View.VISIBLE) return;
+        if (v.getId() == id) out.add(v);
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) withId(((android.view.ViewGroup) v).getChildAt(i), id, out);
+    }
+
+    /** The first view passing the check (a person can reach it) showing this text (else text starting with it), in the
+     *  windows topmost first; where none shows, the lists showing are swiped down and then up, the topmost window's first, until one does. */
+    private static android.view.View find(Activity a, String text, java.util.function.Predicate<android.view.View> check) {
+        android.view.View found = shown(a, text, check);
         for (android.view.View window : windows(a)) {
             for (int way = 1; found == null && way >= -1; way -= 2) {
                 for (int swipe = 0; found == null && swipe < 20 && swipe(window, way); swipe++) {
                     shadowOf(Looper.getMainLooper()).idle();
-                    found = shown(a, text);
+                    found = shown(a, text, check);
                 }
             }
         }
         return found;
     }
 
-    /** The first view a person can reach showing this text (else text starting with it), in the windows topmost first. */
-    private static android.view.View shown(Activity a, String text) {
+    /** The first view passing the check showing this text (else text starting with it), in the windows topmost first. */
+    private static android.view.View shown(Activity a, String text, java.util.function.Predicate<android.view.View> check) {
         for (int pass = 0; pass < 2; pass++) {
             for (android.view.View window : windows(a)) {
-                android.view.View found = withText(window, text, pass > 0, StartApp::reach);
+                android.view.View found = withText(window, text, pass > 0, check);
                 if (found != null) return found;
             }
         }
@@ -486,6 +505,8 @@ public class StartApp extends AppTest {
             }
             try {
                 screens.peek().pause();
+                // a new task cleared (log-out's login): the screens below close, as the phone drops them
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) while (!screens.isEmpty()) screens.pop().stop().destroy();
                 screens.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup());
                 moved = true;
             } catch (ClassNotFoundException e) {
