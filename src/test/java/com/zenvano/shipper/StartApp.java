@@ -340,13 +340,12 @@ public class StartApp extends AppTest {
         // the app's client took the address over itself (opened a screen for it): the browser loads nothing
         if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != opened) return;
         String html = null;
-        // fetched through the setting, keeping the path and query, as network/Net.java sends the app's requests
-        okhttp3.HttpUrl address = okhttp3.HttpUrl.parse(url), setting = okhttp3.HttpUrl.parse(System.getProperty("shipper.backend", ""));
-        if (address != null && setting != null) address = address.newBuilder().scheme(setting.scheme()).host(setting.host()).port(setting.port()).build();
+        // fetched through the setting, keeping the path and query: the app's own client (network/Net.java) sends it there
+        okhttp3.HttpUrl address = okhttp3.HttpUrl.parse(url);
         if (address != null) {
             okhttp3.Request.Builder get = new okhttp3.Request.Builder().url(address);
             if (form != null) get.post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/x-www-form-urlencoded"), form));
-            try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(get.build()).execute()) {
+            try (okhttp3.Response r = com.zenvano.shipper.network.Net.getClient().newCall(get.build()).execute()) {
                 html = r.body().string();
             } catch (java.io.IOException e) {
                 // no answer
