@@ -50,7 +50,8 @@ public class AccountTest extends AppTest {
     public void smsLoginStoresTheUserAndOpensMain() throws Exception {
         loggedIn("13900000002");
         new LssUserUtil(RuntimeEnvironment.getApplication()).removeUserInfo();
-        LssLoginActivity login = Robolectric.buildActivity(LssLoginActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<LssLoginActivity> screen = Robolectric.buildActivity(LssLoginActivity.class).setup();
+        LssLoginActivity login = screen.get();
         type(login, R.id.et_shoujihao, "1390000000");
         click(login, R.id.tv_yanzhengma);
         expectToast("请输入正确的手机号");
@@ -62,6 +63,9 @@ public class AccountTest extends AppTest {
         expectToast("登录成功");
         next(MainActivity.class);
         assertEquals("13900000002", new LssUserUtil(login).getUser().getResult().getSysUserVO().getPhone());
+        // logged out at once: the cleared task closes the login screen while its code's countdown still ticks
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
     }
 
     @Test

@@ -54,9 +54,16 @@ public class OrdersTest extends AppTest {
             + "\"loadingTimeId\":\"1237728800000000002\",\"unloadAddress\":\"漕溪路1号\",\"unloadAreaId\":\"310104\",\"unloadingData\":\"2030-05-02\","
             + "\"unloadingTimeId\":\"1237728800000000003\",\"waybillType\":\"0\",\"weightMin\":\"10\",\"weightMax\":\"20\",\"remarks\":\"轻放\"}";
 
+    /** ORDER with a vehicle length typed on the 车型车长 screen. */
+    static final String TYPED_LENGTH = ORDER.replace("\"remarks\"", "\"occupyConductor\":\"8.2\",\"remarks\"");
+
     /** An order published through the backend as the form sends it: its waybill (note). */
     static JsonObject publish(String token) throws Exception {
-        return call("POST", "ntocc/tmsOrder/add", token, ORDER).getAsJsonObject("result");
+        return publish(token, ORDER);
+    }
+
+    static JsonObject publish(String token, String order) throws Exception {
+        return call("POST", "ntocc/tmsOrder/add", token, order).getAsJsonObject("result");
     }
 
     static MainActivity home() {
@@ -236,6 +243,7 @@ public class OrdersTest extends AppTest {
         click(main, R.id.ll_changfa);
         ChangFaActivity often = next(ChangFaActivity.class);
         waitFor(() -> screen(often).contains("运单号:" + order.get("goodsNumber") + " | 杭州市西湖区   2030-05-01  上午"));
+        assertTrue(screen(often), !screen(often).contains("存为常发货源")); // a waybill row's label, not a frequent row's
         row(often).findViewById(R.id.ll_zailaiyidan).performClick();
         assertEquals(order.get("id"), next(AgainOrderActivity.class).getIntent().getBundleExtra("data").getString("orderId"));
         Thread.sleep(1000); // a person's next tap (the list ignores taps less than a second apart)
@@ -316,14 +324,14 @@ public class OrdersTest extends AppTest {
 
     @Test
     public void editingAnOrderFromItsRowSavesTheChanges() throws Exception {
-        JsonObject note = publish(loggedIn("13700060005").getResult().getToken());
+        JsonObject note = publish(loggedIn("13700060005").getResult().getToken(), TYPED_LENGTH);
         WaybillsTest.rowButton(WaybillsTest.list(WaybillsTest.waybillTab(), "").getChildAt(0), "5"); // 修改订单 on the 运单 tab's row
         EditOrderActivity edit = loadedLate(() -> next(EditOrderActivity.class));
         type(edit, R.id.qiwangyunfei, "4500");
         type(edit, R.id.huowushuliang_end, "25");
         click(edit, R.id.tv_xiadan);
         expectToast("修改成功！");
-        assertEquals("4500.0 10.0 25.0 方 钢材 厢式,4.2 轻放 2030-05-01 上午", fields(order(note.get("orderId").getAsString()),
+        assertEquals("4500.0 10.0 25.0 方 钢材 厢式,4.2,8.2 轻放 2030-05-01 上午", fields(order(note.get("orderId").getAsString()),
                 "deliveryFreight", "weightMin", "weightMax", "goodsUntis", "goodsName", "carTypeName", "remarks", "loadingDate", "loadingTime"));
         OrderInfoActivity info = detail(note);
         waitFor(() -> screen(info).contains("发货运费：4500.0元"));
@@ -334,7 +342,7 @@ public class OrdersTest extends AppTest {
 
     @Test
     public void shippingAgainCopiesTheOrderIntoANewOne() throws Exception {
-        JsonObject note = publish(loggedIn("13700060006").getResult().getToken());
+        JsonObject note = publish(loggedIn("13700060006").getResult().getToken(), TYPED_LENGTH);
         OrderInfoActivity info = detail(note);
         waitFor(() -> screen(info).contains("运单号：" + note.get("transportationNumber").getAsString()));
         click(info, R.id.ll_anotherorder);

@@ -30,7 +30,7 @@ import java.util.List;
  * The program's start, as a device runs it (README): the backend replacement on a loopback port, then the
  * real Application and SplashActivity from the launcher intent, on to the screen that follows. Each screen
  * that shows is printed with its visible texts. -Dsteps=FILE plays a person's steps, one a line:
- * {@code type <id> <text>} (a field not enabled takes none), {@code sms <id> <phone>} (types the code the SMS gateway
+ * {@code type <id> <text>} (keyed in as a keyboard does, at the cursor; a field not enabled takes none), {@code sms <id> <phone>} (types the code the SMS gateway
  * sent), {@code click <id>} (of the views sharing the id, the one that takes a click), {@code click <id> <text>} (the
  * view with that id in the list row showing that text or text starting with it),
  * {@code tap <text>} (the innermost view holding that text, or text starting with it, that takes a tap, a list row or
@@ -42,7 +42,7 @@ import java.util.List;
  * the shipper with the rating options' tags), {@code pick <file>} (the
  * system's image picker hands back that picture), {@code rate <stars>} (the rating bar showing), {@code staff
  * confirm|open|version <v>} (the platform's staff confirm the newest transfer, open the shipper's MyBank account, or
- * publish a newer app version). A screen that closes with a result hands it to the screen below, as Android does, and one
+ * publish a newer app version). A screen that closes hands its result to the screen below and is then destroyed, as Android does, and one
  * started in a cleared task drops the screens below it. A
  * dial (an intent to no screen) is printed. Only what a person can reach is pressed, typed into and printed: a view
  * with a size inside its window (a popup's, a dialog's or the screen's), once its scrolling parent brings it in;
@@ -86,7 +86,7 @@ public class StartApp extends AppTest {
                 case "type":
                 case "sms":
                     if (v != null && !v.isEnabled()) System.out.println("not enabled: " + w[1]);
-                    else if (v != null) ((android.widget.TextView) v).setText(w[0].equals("sms") ? backend.lastCode(w[2]) : w.length > 2 ? w[2] : "");
+                    else if (v != null) keys((android.widget.TextView) v, w[0].equals("sms") ? backend.lastCode(w[2]) : w.length > 2 ? w[2] : "");
                     break;
                 case "click": if (v != null) v.performClick(); break;
                 case "tap":
@@ -140,6 +140,21 @@ public class StartApp extends AppTest {
         if (first != null) return first;
         System.out.println((a.findViewById(id) != null ? "not on screen: " : "nothing shows ") + w[1]);
         return null;
+    }
+
+    /** Types into the field as a keyboard does: what it holds is deleted, then each character goes in at the cursor,
+     *  which stays after it (the field's watchers see each key, and may move the cursor or set the text anew). */
+    private static void keys(android.widget.TextView field, String text) {
+        if (field.getEditableText() == null) {
+            field.setText(text);
+            return;
+        }
+        if (field.length() > 0) field.getEditableText().clear();
+        for (char c : text.toCharArray()) {
+            android.text.Editable e = field.getEditableText();
+            int at = android.text.Selection.getSelectionEnd(e);
+            e.insert(at < 0 ? e.length() : at, String.valueOf(c));
+        }
     }
 
     /** The shown views with this id, in the view. */
@@ -513,8 +528,10 @@ public class StartApp extends AppTest {
             }
         }
         while (!home && screens.peek().get().isFinishing()) {
-            Activity done = screens.pop().get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> closing = screens.pop();
+            Activity done = closing.get();
             if (screens.isEmpty()) {
+                closing.close();
                 home = true;
                 break;
             }
@@ -524,6 +541,8 @@ public class StartApp extends AppTest {
                 // it was not started for a result
             }
             screens.peek().resume();
+            // the screen that finished is stopped and destroyed once the one below shows, as the phone does
+            closing.close();
             moved = true;
         }
         // the screen that now shows (opened, or resumed below one that closed) runs a while too before it prints

@@ -29,6 +29,8 @@ public class QueryById {
         public String carType;
         @SerializedName("carTypeName")
         public String carTypeName;
+        @SerializedName("occupyConductor")
+        public String occupyConductor;
         @SerializedName("createBy")
         public String createBy;
         @SerializedName("createCompanyId")

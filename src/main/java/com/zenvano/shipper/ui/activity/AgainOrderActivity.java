@@ -185,6 +185,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
     private String weightMin = "";
 
     private String carType = "";//车型车长
+    private String occupyConductor = "";//车长
 
     private String remarks = "";//备注
 
@@ -500,6 +501,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
             hashMap.put("appointDriverId", "");
 
             hashMap.put("carType", carType);
+            hashMap.put("occupyConductor", occupyConductor);
             hashMap.put("demandTrainNumber", 0);
             hashMap.put("dischargerName", dischargerName);
 
@@ -789,6 +791,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
         if (requestCode == 50204 && resultCode == 30202) {
             carType = data.getStringExtra("carType");
             String carTypename = data.getStringExtra("carTypename");
+            occupyConductor = data.getStringExtra("occupyConductor");
             chengxingchechang.setText(carTypename);
 
         }
@@ -907,6 +910,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
             goodsUntisName = ((HuoWuShuLiang.ResultBean.RecordsBean) spinner.getSelectedItem()).itemText;
             try {
                 carType = orderDetail.result.carType;
+                occupyConductor = orderDetail.result.occupyConductor;
 
                 String carTypename = orderDetail.result.carTypeName;
                 chengxingchechang.setText(carTypename);

@@ -801,6 +801,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
 
             try {
                 carType = orderInfo.result.carType;
+                occupyConductor = orderInfo.result.occupyConductor;
                 String carTypename = orderInfo.result.carTypeName;
                 chengxingchechang.setText(carTypename);
             }catch (Exception e){

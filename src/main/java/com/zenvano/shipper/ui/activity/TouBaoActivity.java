@@ -352,7 +352,8 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
             public boolean onItemClick(Spinner spinner, View view, int position, long id) {
                 feilv = hwlxdata.result.records.get(position).goodsRate;
                 tv_feilv.setText(feilv == null ? "" : "费率"+feilv+"‰");
-                // 请选择 has no rate: no premium to work out
+                // 请选择 has no rate: no premium to work out, and none shows
+                if (feilv == null) tv_baofei.setText("");
                 if (feilv != null && !StringUtil.isEmpty(et_jiazhi.getText().toString())){
                     double a = Double.parseDouble(et_jiazhi.getText().toString());
                     double b = Double.parseDouble(feilv);

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.rey.material.app.Dialog;
@@ -20,14 +19,14 @@ import com.zenvano.shipper.ui.view.base.BaseView;
  */
 public abstract class BaseActivity<P extends BasePresenterImp> extends AppCompatActivity implements BaseView {
     public P presenter;
-    private Unbinder unbinder;
     private Dialog loading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(provideContentViewId());
-        unbinder = ButterKnife.bind(this);
+        // 不解绑：页面关闭后仍在走的倒计时等还会用到绑定的控件
+        ButterKnife.bind(this);
         presenter = createPresenter();
         if (presenter != null) {
             presenter.attachView(this);
@@ -41,7 +40,6 @@ public abstract class BaseActivity<P extends BasePresenterImp> extends AppCompat
         if (presenter != null) {
             presenter.detachView();
         }
-        unbinder.unbind();
         super.onDestroy();
     }
 
