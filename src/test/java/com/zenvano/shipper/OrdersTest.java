@@ -281,7 +281,7 @@ public class OrdersTest extends AppTest {
         type(form, R.id.beizhuet, "轻拿轻放");
         click(form, R.id.tv_beizhuqueding);
         type(form, R.id.qiwangyunfei, "3000");
-        assertTrue(screen(form), screen(form).contains("浙江省杭州市西湖区 | 广东省深圳市南山区 | 建材钢材 | 厢式,9.6, | 文三路100号 | 科技园 | 10 | 20 | 3000 | 需要装卸,轻拿轻放"));
+        assertTrue(screen(form), screen(form).contains("浙江省杭州市西湖区 | 装货地址 | 文三路100号 | 广东省深圳市南山区 | 卸货地址 | 科技园 | 2030-05-01  上午 | 2030-05-03  晚上 | 建材钢材 | 10 | 20 | 方 | 厢式,9.6, | 3000 | 需要装卸,轻拿轻放"));
         click(form, R.id.tv_xiadan);
         expectToast("发单成功！");
         assertTrue(form.isFinishing());
