@@ -520,7 +520,7 @@ public class StartApp extends AppTest {
             try {
                 screens.peek().pause();
                 // a new task cleared (log-out's login): the screens below close, as the phone drops them
-                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) while (!screens.isEmpty()) screens.pop().stop().destroy();
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) while (!screens.isEmpty()) screens.pop().close();
                 screens.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup());
                 moved = true;
             } catch (ClassNotFoundException e) {

@@ -354,7 +354,7 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
                 tv_feilv.setText(feilv == null ? "" : "费率"+feilv+"‰");
                 // 请选择 has no rate: no premium to work out, and none shows
                 if (feilv == null) tv_baofei.setText("");
-                if (feilv != null && !StringUtil.isEmpty(et_jiazhi.getText().toString())){
+                else if (!StringUtil.isEmpty(et_jiazhi.getText().toString())){
                     double a = Double.parseDouble(et_jiazhi.getText().toString());
                     double b = Double.parseDouble(feilv);
                     BigDecimal c = new BigDecimal(a * b*10);
