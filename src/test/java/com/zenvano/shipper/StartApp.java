@@ -32,7 +32,8 @@ import java.util.List;
  * that shows is printed with its visible texts. -Dsteps=FILE plays a person's steps, one a line:
  * {@code type <id> <text>} (keyed in as a keyboard does, at the cursor; a field not enabled takes none), {@code sms <id> <phone>} (types the code the SMS gateway
  * sent), {@code click <id>} (of the views sharing the id, the one that takes a click), {@code click <id> <text>} (the
- * view with that id in the list row showing that text or text starting with it),
+ * view with that id in the list row showing that text or text starting with it); a clicked view that takes no click of
+ * its own is pressed as a finger does, by the view or list/grid row holding it that does (as {@code tap}),
  * {@code tap <text>} (the innermost view holding that text, or text starting with it, that takes a tap, a list row or
  * grid item only where nothing inside it does; first in the dialog or popup that shows),
  * {@code back} (the phone's back key), {@code relaunch} (the app closed and started again from the launcher, keeping
@@ -88,7 +89,11 @@ public class StartApp extends AppTest {
                     if (v != null && !v.isEnabled()) System.out.println("not enabled: " + w[1]);
                     else if (v != null) keys((android.widget.TextView) v, w[0].equals("sms") ? backend.lastCode(w[2]) : w.length > 2 ? w[2] : "");
                     break;
-                case "click": if (v != null) v.performClick(); break;
+                case "click":
+                    // a finger on a view that takes no click of its own presses the view or row holding it that does
+                    if (v != null && (v.hasOnClickListeners() || v.isClickable())) v.performClick();
+                    else if (v != null) press(v);
+                    break;
                 case "tap":
                     String text = line.trim().substring(4);
                     android.view.View found = find(a, text, StartApp::reach);
