@@ -575,7 +575,7 @@ public interface ApiService {
     Observable<DuanXin> TmsbankCardDeleteBatch(@Body Map parmas);
 
     @Headers("Content-Type:application/json")
-    @POST("ntocc/tmsBankCard/deleteBatch")
+    @POST("ntocc/tmsBankCard/edit")
     Observable<DuanXin> TmsbankCardEdit(@Body Map parmas);
 
     @GET("ntocc/tmsBankCard/queryList")
