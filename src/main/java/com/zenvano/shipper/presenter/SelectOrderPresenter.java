@@ -1,6 +1,7 @@
 package com.zenvano.shipper.presenter;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -64,13 +65,28 @@ public class SelectOrderPresenter extends BasePresenterImp<SelectOrderView> {
                     public void onSuccess(Response<String> response) {
 
 
-                        YunDan yunDan = new Gson().fromJson(response.body(), YunDan.class);
+                        YunDan yunDan;
+                        try {
+                            yunDan = new Gson().fromJson(response.body(), YunDan.class);
+                        } catch (JsonSyntaxException e) {
+                            yunDan = null;
+                        }
+                        if (yunDan == null) {
+                            view.error("Invalid response");
+                            return;
+                        }
 
                         if (yunDan.code == 200){
                             view.success(yunDan,"ntocc/tmsTransportNote/queryList");
                         }else {
                             view.error(yunDan.message);
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        view.error("Request failed");
                     }
                 });
     }
