@@ -536,7 +536,8 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
 
 
         } catch (Exception e) {
-
+            toast("请检查货物数量和单位");
+            return null;
         }
 
         return hashMap;
