@@ -669,7 +669,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                 if (!(dingjin.getText().toString().equals("")) && !(isOnlyPointNumber(dingjin.getText().toString()))) {
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart != 0 || selectionEnd != 0) {
-                        int data = Integer.parseInt(s.toString().substring(s.toString().length() - 1));
+                        int data = Character.isDigit(s.charAt(s.length() - 1)) ? Integer.parseInt(s.toString().substring(s.toString().length() - 1)) : 0;
                         DecimalFormat df = new DecimalFormat("######0.00");
                         if (data > 4) {
 
@@ -706,7 +706,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                 if (!(huowushuliang.getText().toString().equals("")) && !(isOnlyPointNumber(huowushuliang.getText().toString()))) {
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart != 0 || selectionEnd != 0) {
-                        int data = Integer.parseInt(s.toString().substring(s.toString().length() - 1));
+                        int data = Character.isDigit(s.charAt(s.length() - 1)) ? Integer.parseInt(s.toString().substring(s.toString().length() - 1)) : 0;
                         DecimalFormat df = new DecimalFormat("######0.00");
                         if (data > 4) {
 
@@ -744,7 +744,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                 if (!(yingfudanjia.getText().toString().equals("")) && !(isOnlyPointNumber(yingfudanjia.getText().toString()))) {
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart != 0 || selectionEnd != 0) {
-                        int data = Integer.parseInt(s.toString().substring(s.toString().length() - 1));
+                        int data = Character.isDigit(s.charAt(s.length() - 1)) ? Integer.parseInt(s.toString().substring(s.toString().length() - 1)) : 0;
                         DecimalFormat df = new DecimalFormat("######0.00");
                         if (data > 4) {
 
@@ -781,7 +781,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                 if (!(xianjin.getText().toString().equals("")) && !(isOnlyPointNumber(xianjin.getText().toString()))) {
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart != 0 || selectionEnd != 0) {
-                        int data = Integer.parseInt(s.toString().substring(s.toString().length() - 1));
+                        int data = Character.isDigit(s.charAt(s.length() - 1)) ? Integer.parseInt(s.toString().substring(s.toString().length() - 1)) : 0;
                         DecimalFormat df = new DecimalFormat("######0.00");
                         if (data > 4) {
 
@@ -818,7 +818,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                 if (!(pingtaiyouka.getText().toString().equals("")) && !(isOnlyPointNumber(pingtaiyouka.getText().toString()))) {
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart != 0 || selectionEnd != 0) {
-                        int data = Integer.parseInt(s.toString().substring(s.toString().length() - 1));
+                        int data = Character.isDigit(s.charAt(s.length() - 1)) ? Integer.parseInt(s.toString().substring(s.toString().length() - 1)) : 0;
                         DecimalFormat df = new DecimalFormat("######0.00");
                         if (data > 4) {
 
@@ -855,7 +855,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                 if (!(youkajiage.getText().toString().equals("")) && !(isOnlyPointNumber(youkajiage.getText().toString()))) {
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart != 0 || selectionEnd != 0) {
-                        int data = Integer.parseInt(s.toString().substring(s.toString().length() - 1));
+                        int data = Character.isDigit(s.charAt(s.length() - 1)) ? Integer.parseInt(s.toString().substring(s.toString().length() - 1)) : 0;
                         DecimalFormat df = new DecimalFormat("######0.00");
                         if (data > 4) {
 
@@ -892,7 +892,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                 if (!(xianxiajiayou.getText().toString().equals("")) && !(isOnlyPointNumber(xianxiajiayou.getText().toString()))) {
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart != 0 || selectionEnd != 0) {
-                        int data = Integer.parseInt(s.toString().substring(s.toString().length() - 1));
+                        int data = Character.isDigit(s.charAt(s.length() - 1)) ? Integer.parseInt(s.toString().substring(s.toString().length() - 1)) : 0;
                         DecimalFormat df = new DecimalFormat("######0.00");
                         if (data > 4) {
 
