@@ -451,7 +451,8 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
             map.put("weightMin", weightMin);    //货物数量-最小
             map.put("occupyConductor", occupyConductor);
         } catch (Exception e) {
-
+            toast("发单修改失败");
+            return null;
         }
         return map;
     }
