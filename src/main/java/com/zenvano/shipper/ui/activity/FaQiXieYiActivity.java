@@ -252,7 +252,8 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
                     fqxy.specialExpensesDTOList=list;
                 }
             }catch (Exception e){
-
+                toast("特殊费用填写有误");
+                return;
             }
             LSSLogin user = new LssUserUtil(getContext()).getUser();
             presenter.transportCalculate(user.getResult().getToken(),fqxy);
@@ -341,6 +342,9 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
 
     @OnClick(R.id.qiandingxieyi)
     public void qdxy(){
+        if(fqxyresult==null){
+            return;
+        }
         dingjinPrice=dingjin.getText().toString().isEmpty()?"0":""+Double.parseDouble(dingjin.getText().toString());
         danjiaPrice=yingfudanjia.getText().toString().isEmpty()?"0":""+Double.parseDouble(yingfudanjia.getText().toString());
         xianjinPrice=xianjin.getText().toString().isEmpty()?"0":""+Double.parseDouble(xianjin.getText().toString());
@@ -650,7 +654,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
                         ToastUtils.showLong("最大只能输入小数点后两位");
                         if(selectionStart != 0 || selectionEnd != 0){//如果用户输入非法数据
                             //获取用户输入栏目的尾数是否大于4，大于四就进四舍五入+0.01
-                            int suf = Integer.parseInt(editable.toString().substring(editable.toString().length()-1));
+                            int suf = Character.getNumericValue(editable.charAt(editable.length()-1));
                             if(suf>4){
                                 editable.delete(selectionStart-1, selectionEnd);
                                 DecimalFormat df = new DecimalFormat("######0.00");
@@ -690,7 +694,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
                         ToastUtils.showLong("最大只能输入小数点后两位");
                         if(selectionStart != 0 || selectionEnd != 0){//如果用户输入非法数据
                             //获取用户输入栏目的尾数是否大于4，大于四就进四舍五入+0.01
-                            int suf = Integer.parseInt(editable.toString().substring(editable.toString().length()-1));
+                            int suf = Character.getNumericValue(editable.charAt(editable.length()-1));
                             if(suf>4){
                                 editable.delete(selectionStart-1, selectionEnd);
                                 DecimalFormat df = new DecimalFormat("######0.00");
@@ -729,7 +733,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
                         ToastUtils.showLong("最大只能输入小数点后两位");
                         if(selectionStart != 0 || selectionEnd != 0){//如果用户输入非法数据
                             //获取用户输入栏目的尾数是否大于4，大于四就进四舍五入+0.01
-                            int suf = Integer.parseInt(editable.toString().substring(editable.toString().length()-1));
+                            int suf = Character.getNumericValue(editable.charAt(editable.length()-1));
                             if(suf>4){
                                 editable.delete(selectionStart-1, selectionEnd);
                                 DecimalFormat df = new DecimalFormat("######0.00");
@@ -768,7 +772,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
                         ToastUtils.showLong("最大只能输入小数点后两位");
                         if(selectionStart != 0 || selectionEnd != 0){//如果用户输入非法数据
                             //获取用户输入栏目的尾数是否大于4，大于四就进四舍五入+0.01
-                            int suf = Integer.parseInt(editable.toString().substring(editable.toString().length()-1));
+                            int suf = Character.getNumericValue(editable.charAt(editable.length()-1));
                             if(suf>4){
                                 editable.delete(selectionStart-1, selectionEnd);
                                 DecimalFormat df = new DecimalFormat("######0.00");
@@ -807,7 +811,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
                         ToastUtils.showLong("最大只能输入小数点后两位");
                         if(selectionStart != 0 || selectionEnd != 0){//如果用户输入非法数据
                             //获取用户输入栏目的尾数是否大于4，大于四就进四舍五入+0.01
-                            int suf = Integer.parseInt(editable.toString().substring(editable.toString().length()-1));
+                            int suf = Character.getNumericValue(editable.charAt(editable.length()-1));
                             if(suf>4){
                                 editable.delete(selectionStart-1, selectionEnd);
                                 DecimalFormat df = new DecimalFormat("######0.00");
@@ -846,7 +850,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
                         ToastUtils.showLong("最大只能输入小数点后两位");
                         if(selectionStart != 0 || selectionEnd != 0){//如果用户输入非法数据
                             //获取用户输入栏目的尾数是否大于4，大于四就进四舍五入+0.01
-                            int suf = Integer.parseInt(editable.toString().substring(editable.toString().length()-1));
+                            int suf = Character.getNumericValue(editable.charAt(editable.length()-1));
                             if(suf>4){
                                 editable.delete(selectionStart-1, selectionEnd);
                                 DecimalFormat df = new DecimalFormat("######0.00");
@@ -885,7 +889,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
                         ToastUtils.showLong("最大只能输入小数点后两位");
                         if(selectionStart != 0 || selectionEnd != 0){//如果用户输入非法数据
                             //获取用户输入栏目的尾数是否大于4，大于四就进四舍五入+0.01
-                            int suf = Integer.parseInt(editable.toString().substring(editable.toString().length()-1));
+                            int suf = Character.getNumericValue(editable.charAt(editable.length()-1));
                             if(suf>4){
                                 editable.delete(selectionStart-1, selectionEnd);
                                 DecimalFormat df = new DecimalFormat("######0.00");
