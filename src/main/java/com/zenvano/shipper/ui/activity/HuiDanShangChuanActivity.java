@@ -195,6 +195,7 @@ public class HuiDanShangChuanActivity extends ToolBarActivity<HuiDanShangChuanPr
 
     private void uploadImage() {
         stringBuilder = new StringBuilder();
+        final StringBuilder attempt = stringBuilder;
         count = 0;
         dialog.show();
         LSSLogin user = new LssUserUtil(getContext()).getUser();
@@ -212,13 +213,18 @@ public class HuiDanShangChuanActivity extends ToolBarActivity<HuiDanShangChuanPr
 
                     @Override
                     public void onError(Throwable e) {
+                        if (attempt != stringBuilder) {
+                            return;
+                        }
                         toast("图片上传失败，请重新上传");
                         dialog.dismiss();
                     }
 
                     @Override
                     public void onNext(UploadImage uploadImage) {
-                        append(user, uploadImage.result);
+                        if (attempt == stringBuilder) {
+                            append(user, uploadImage.result);
+                        }
                     }
                 });
             }
