@@ -90,7 +90,10 @@ public class HuiDanShangChuanQueRenActivity extends ToolBarActivity<HuiDanShangC
                     @Override
                     public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                         //作用是当pager切换了图片，需要更新源View
-                        popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                        View itemView = gridLayoutManager.findViewByPosition(position);
+                        if (itemView != null) {
+                            popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_upload));
+                        }
                     }
                 }, new XpopupImageloader()).show();
             }
