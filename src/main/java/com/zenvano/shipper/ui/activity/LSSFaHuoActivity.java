@@ -465,7 +465,8 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
             params.put("weightMin", weightMin);
             params.put("occupyConductor", occupyConductor);
         } catch (Exception e) {
-
+            toast("发单失败");
+            return null;
         }
         return params;
 
