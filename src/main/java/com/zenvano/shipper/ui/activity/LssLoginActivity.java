@@ -142,7 +142,7 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
     public void yhxyclick() {
         Bundle bundle = new Bundle();
         Intent intent = new Intent(this, LssZhuCeXieYiActivity.class);
-        bundle.putString("title", platformInfoBean.result.userAgreementName);
+        bundle.putString("title", platformInfoBean == null || platformInfoBean.result == null ? tvYonghuxieyi.getText().toString() : platformInfoBean.result.userAgreementName);
         bundle.putString("urlname", "http://app.example/jeecg-boot//big/screen/agreement?agreementCode=shipperRegistered");
         intent.putExtra("Message", bundle);
         startActivity(intent);
@@ -152,7 +152,7 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
     public void zcxyclick() {
         Bundle bundle = new Bundle();
         Intent intent = new Intent(this, LssZhuCeXieYiActivity.class);
-        bundle.putString("title", platformInfoBean.result.agreementAppName);
+        bundle.putString("title", platformInfoBean == null || platformInfoBean.result == null ? tv_zhucexieyi.getText().toString() : platformInfoBean.result.agreementAppName);
         bundle.putString("urlname", "http://app.example/jeecg-boot//big/screen/agreement?agreementCode=privacyPolicy");
         intent.putExtra("Message", bundle);
         startActivity(intent);
