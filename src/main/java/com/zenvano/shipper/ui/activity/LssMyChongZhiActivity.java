@@ -35,6 +35,7 @@ import com.zenvano.shipper.utils.Bun;
 import com.zenvano.shipper.utils.LssUserUtil;
 import com.zenvano.shipper.utils.StringUtil;
 
+import java.math.BigDecimal;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -181,8 +182,9 @@ public class LssMyChongZhiActivity extends ToolBarActivity<LssChongZhiPresenter>
                             s.delete(selectionStart - 1, selectionEnd);
                         }
                         String string = "0" + s;
-                        double v = Double.parseDouble(string);
-                        et_jine.setText(v + "");
+                        BigDecimal v = new BigDecimal(string);
+                        et_jine.setText(v.toPlainString());
+                        et_jine.setSelection(et_jine.getText().length());
                     }
                 }
             }
