@@ -43,7 +43,7 @@ public class LssMyDangAnActivity extends RecyclerViewActivitylss<LssDangAnPresen
         SharedPreferences spjian = getSharedPreferences("yqorjl",0);
         spjian.edit().putInt("yqorjl",0).commit();
 
-        String shoujihao = et_sousuo.getText().toString().trim();
+        shoujihao = et_sousuo.getText().toString().trim();
 
         if (StringUtil.isEmpty(shoujihao.trim())) {
             toast("查询条件不能为空");
