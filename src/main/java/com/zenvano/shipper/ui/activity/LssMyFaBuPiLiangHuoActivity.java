@@ -391,7 +391,8 @@ public class LssMyFaBuPiLiangHuoActivity extends ToolBarActivity<LssFaBuPiLiangH
             request.put("occupyConductor", occupyConductor);
             return request;
         } catch (Exception e) {
-
+            toast("发单失败");
+            request = null;
         }
         return request;
     }
