@@ -87,6 +87,7 @@ public class LssMyGongSiXinXiActivity extends ToolBarActivity<LssGongSiXinXiPres
 
     @Override
     public void getMessageError(String e) {
+        dialog.hide();
         toast(e);
     }
 
