@@ -119,7 +119,11 @@ public class LssMyPingJiaGuanLiActivity extends
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(2000);
                 page = 1;
-                QingQiuJieKou();
+                if (duiwo == 1) {
+                    presenter.WoPingJia(page, count);
+                } else {
+                    QingQiuJieKou();
+                }
             }
         });
     }
