@@ -215,6 +215,12 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
                     toast(bean.message);
                 }
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                dialog.dismiss();
+            }
         });
 
     }
