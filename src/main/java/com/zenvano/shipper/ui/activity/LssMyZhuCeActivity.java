@@ -100,7 +100,7 @@ public class LssMyZhuCeActivity extends ToolBarActivity<LssZhuCePresenter> imple
     public void yhxyclick(){
         Bundle bundle = new Bundle();
         Intent intent = new Intent(this, LssZhuCeXieYiActivity.class);
-        bundle.putString("title", platformInfoBean.result.userAgreementName);
+        bundle.putString("title", platformInfoBean != null && platformInfoBean.result != null ? platformInfoBean.result.userAgreementName : tvYonghuxieyi.getText().toString());
         bundle.putString("urlname","http://api.example/jeecg-boot//big/screen/agreement?agreementCode=shipperRegistered");
         intent.putExtra("Message",bundle);
         startActivity(intent);
@@ -110,7 +110,7 @@ public class LssMyZhuCeActivity extends ToolBarActivity<LssZhuCePresenter> imple
     public void zcxyclick(){
         Bundle bundle = new Bundle();
         Intent intent = new Intent(this, LssZhuCeXieYiActivity.class);
-        bundle.putString("title", platformInfoBean.result.agreementAppName);
+        bundle.putString("title", platformInfoBean != null && platformInfoBean.result != null ? platformInfoBean.result.agreementAppName : tv_zhucexieyi.getText().toString());
         bundle.putString("urlname","http://api.example/jeecg-boot//big/screen/agreement?agreementCode=privacyPolicy");
         intent.putExtra("Message",bundle);
         startActivity(intent);
