@@ -434,5 +434,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     @Override
     public void error(Exception e) {
         HProgressDialogUtils.cancel();
+        rl_shengji.setVisibility(View.VISIBLE);
     }
 }
