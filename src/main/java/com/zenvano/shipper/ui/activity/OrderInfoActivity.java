@@ -415,13 +415,13 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
 
             startstreet.setText(oi.result.tmsOrderDetailVO.loadingName+oi.result.tmsOrderDetailVO.loadingAddress);
             endstreet.setText(oi.result.tmsOrderDetailVO.unloadName+oi.result.tmsOrderDetailVO.unloadAddress);
-            if (oi.result.tmsOrderDetailVO.freighterName.isEmpty()){
+            if (TextUtils.isEmpty(oi.result.tmsOrderDetailVO.freighterName)){
                 zhuanghuoll.setVisibility(View.GONE);
             }else {
                 zhuanghuoll.setVisibility(View.VISIBLE);
                 zhuanghuoren.setText("装货人："+oi.result.tmsOrderDetailVO.freighterName+"        电话："+oi.result.tmsOrderDetailVO.loadingPhone);
             }
-            if (oi.result.tmsOrderDetailVO.dischargerName.isEmpty()){
+            if (TextUtils.isEmpty(oi.result.tmsOrderDetailVO.dischargerName)){
                 xiehuoll.setVisibility(View.GONE);
             }else {
                 xiehuoll.setVisibility(View.VISIBLE);
@@ -513,6 +513,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
                 }else if ("2".equals(oi.result.tmsTransportNoteDetailVO.depositProcessingType)){
                     dingjinmsg.setText("已处理,全部扣除");
                 }else if ("1".equals(oi.result.tmsTransportNoteDetailVO.depositProcessingType)){
+                    dingjinmsg.setText("");
                     if (oi.result.tmsTransportNoteDetailVO.surrenderValue!=0){
                         dingjinmsg.setText("已处理  退"+oi.result.tmsTransportNoteDetailVO.surrenderValue+"    ");
                     }
@@ -591,7 +592,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoPresenter> implemen
             }else {
                 OrderInfo.ResultBean.OperationsBean oppp = new OrderInfo.ResultBean.OperationsBean();
                 for (OrderInfo.ResultBean.OperationsBean opp:oi.result.operations){
-                    if (opp.name.equals("取消运单")){
+                    if ("取消运单".equals(opp.name)){
                         img_more.setVisibility(View.VISIBLE);
                         oppp = opp;
                     }
