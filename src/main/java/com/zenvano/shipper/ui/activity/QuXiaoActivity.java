@@ -35,6 +35,7 @@ import com.zenvano.shipper.ui.view.QuXiaoView;
 import com.zenvano.shipper.utils.Base64Utils;
 import com.zenvano.shipper.utils.LssUserUtil;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.HashMap;
 import java.util.Map;
@@ -75,6 +76,7 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
         rl_shuoming.setVisibility(View.GONE);
 
         String huanyin = "";
+        if (cancleOrderMessge != null)
         for (CancleOrderMessge.ResultBean.RecordsBean re:cancleOrderMessge.result.records){
             if(re.isChecked==true){
 
@@ -176,6 +178,7 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
 
 
                    String huanyin = "";
+                   if (cancleOrderMessge != null)
                    for (CancleOrderMessge.ResultBean.RecordsBean re:cancleOrderMessge.result.records){
                        if(re.isChecked==true){
 
@@ -185,9 +188,15 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
                    // 用于获得0.00格式数据
                    DecimalFormat format = new DecimalFormat("######0.00");
                    //做一个判断，两个数相加是否等于之前的定金金额
-                   double tuihuanD = Double.parseDouble(tuihuan.getText().toString());
-                   double kouchuD=Double.parseDouble(kouchu.getText().toString());
-                   if(tuihuanD+kouchuD==dj) {
+                   BigDecimal tuihuanD;
+                   BigDecimal kouchuD;
+                   try {
+                       tuihuanD = new BigDecimal(tuihuan.getText().toString());
+                       kouchuD = new BigDecimal(kouchu.getText().toString());
+                   } catch (NumberFormatException e) {
+                       return;
+                   }
+                   if(tuihuanD.add(kouchuD).compareTo(BigDecimal.valueOf(dj)) == 0) {
                        dialog.show();
                        Map<String, Object> map = new HashMap<>();
                        map.put("deductedAmount", kouchu.getText().toString());
@@ -252,6 +261,7 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
                 runnable = new Runnable() {
                     @Override
                     public void run() {
+                        flag = true;
                         try {
                             double tuiJin = Double.parseDouble(tuihuan.getText().toString());
                             kouchu.setText("0");
@@ -270,6 +280,7 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
                         } catch (Exception e) {
 
                         }
+                        flag = false;
 
                     }
                 };
@@ -305,6 +316,7 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
                 runnable = new Runnable() {
                     @Override
                     public void run() {
+                        flag = true;
                         try {
                             tuihuan.setText("0");
                             double kouchuJin = Double.parseDouble(kouchu.getText().toString());
@@ -323,6 +335,7 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
                         } catch (Exception e) {
 
                         }
+                        flag = false;
 
                     }
                 };
