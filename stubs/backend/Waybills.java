@@ -116,7 +116,7 @@ public class Waybills {
         String type = r.p("waybillType", "");
         if (!type.isEmpty() && !type.contains(String.valueOf(row.getOrDefault("waybillType", 0)).replace(".0", ""))) return false;
         String day = ((String) row.get("orderTime")).substring(0, 10), days = r.p("daysToToday", "0");
-        if (!days.equals("0") && day.compareTo(java.time.LocalDate.now().minusDays(days.equals("1") ? 7 : 30).toString()) < 0) return false;
+        if (!days.equals("0") && day.compareTo(java.time.LocalDate.now().minusDays(days.equals("1") ? 7 : days.equals("2") ? 30 : 90).toString()) < 0) return false;
         if (day.compareTo(r.p("createStartTime", day).substring(0, 10)) < 0 || day.compareTo(r.p("createEndTime", day).substring(0, 10)) > 0) return false;
         String receipt = r.p("isUpReceipt", ""), deposit = r.p("depositStatus", "");
         int up = flag(row, "isUpReceipt") + flag(row, "isConfirmReceipt");

@@ -321,7 +321,7 @@ public class SelectOrderActivity extends BaseActivity<SelectOrderPresenter> impl
                btnThreemonth.setBackgroundResource(R.drawable.shape_orange);
                tvStart.setText("");
                tvEnd.setText("");
-               daysToToday="0";
+               daysToToday="3";
                break;
 
        }
