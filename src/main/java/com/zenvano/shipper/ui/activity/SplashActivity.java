@@ -137,4 +137,14 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
         super.startActivity(clazz);
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
 }
