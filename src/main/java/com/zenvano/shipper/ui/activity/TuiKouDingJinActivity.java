@@ -84,6 +84,9 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
     @OnClick(R.id.btn)
     public void btnClick(){
         DecimalFormat fnum = new  DecimalFormat("######0.00");
+        if (tuihuan.getText().toString().isEmpty() || kouchu.getText().toString().isEmpty()) {
+            return;
+        }
         if (new BigDecimal(tuihuan.getText().toString())
                 .add(new BigDecimal(kouchu.getText().toString())).compareTo(BigDecimal.valueOf(dj))==0){
             Map<String,String> map = new HashMap<>();
@@ -136,6 +139,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
                 runnable = new Runnable() {
                     @Override
                     public void run() {
+                        flag = true;
                         try {
                             double fano = Double.parseDouble(tuihuan.getText().toString());
                             kouchu.setText("0");
@@ -152,6 +156,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
                         }catch (Exception e){
 
                         }
+                        flag = false;
                     }
                 };
                 handler.postDelayed(runnable, 1500);
@@ -183,6 +188,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
                 runnable = new Runnable() {
                     @Override
                     public void run() {
+                        flag = true;
                         try {
                             tuihuan.setText("0");
                             double fano = Double.parseDouble(kouchu.getText().toString());
@@ -198,6 +204,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
                         }catch (Exception e){
 
                         }
+                        flag = false;
                     }
                 };
                 handler.postDelayed(runnable, 1500);
@@ -364,6 +371,12 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
     public void ordererror(String msg) {
         dialog.dismiss();
         toast(msg);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
