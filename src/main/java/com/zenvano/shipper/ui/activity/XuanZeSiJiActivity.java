@@ -122,6 +122,7 @@ public class XuanZeSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresenter
 
     @Override
     public void getChangyongsijierror(String error) {
+        dismissDialog();
         toast(error);
     }
 
