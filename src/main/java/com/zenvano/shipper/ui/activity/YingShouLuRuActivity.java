@@ -33,6 +33,8 @@ import com.zenvano.shipper.ui.adapter.YingShouLuRuAdapter;
 import com.zenvano.shipper.ui.view.YingShouLuRuView;
 import com.zenvano.shipper.utils.LssUserUtil;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -178,7 +180,11 @@ public class YingShouLuRuActivity extends ToolBarActivity<YingShouLuRuPresenter>
     }
     @OnTextChanged({R.id.huowushu,R.id.chechang,R.id.gonglishu,R.id.xishu,R.id.danjia})
     public void editChanged(){
-      getMoney();
+      try {
+          getMoney();
+      }catch (NumberFormatException e){
+
+      }
     }
 
     public void getMoney(){
@@ -259,7 +265,7 @@ public class YingShouLuRuActivity extends ToolBarActivity<YingShouLuRuPresenter>
 
         teshu=0.00;
 
-        List<YingShou> yingShouList=adapter.data;
+        List<YingShou> yingShouList=adapter==null?new ArrayList<>():adapter.data;
         for (int i = 0; i < yingShouList.size(); i++) {
             boolean equals=yingShouList.get(i).shouzhistr.equals("补");
             try {
@@ -490,7 +496,7 @@ public class YingShouLuRuActivity extends ToolBarActivity<YingShouLuRuPresenter>
                     if (selectionStart != 0 || selectionEnd != 0) {
                         s.delete(selectionStart - 1, selectionEnd);
                     }
-                    et_yingshou.setText("" + Double.parseDouble("0"+s.toString()));
+                    et_yingshou.setText(new BigDecimal("0"+s.toString()).setScale(2, RoundingMode.DOWN).toPlainString());
                 }
 
             }
