@@ -108,6 +108,7 @@ public class ZhiDingSiJiActivity extends RecyclerViewActivity<XuanZeSiJiPresente
 
     @Override
     public void getChangyongsijierror(String e) {
+        dismissDialog();
         toast(e);
     }
 
