@@ -131,10 +131,10 @@ public class DaiJieDanItemAdapter extends BaseAdapter<DaiJieDanItemAdapter.VHold
                 try {
                     String goodsMinStr = data.get(position).weightMin;
                     String goodsMaxStr = data.get(position).weightMax;
-                    if (Double.parseDouble(goodsMinStr) == 0) {
+                    if (!StringUtil.isEmpty(goodsMinStr) && Double.parseDouble(goodsMinStr) == 0) {
                         goodsMinStr = "";
                     }
-                    if (Double.parseDouble(goodsMaxStr) == 0) {
+                    if (!StringUtil.isEmpty(goodsMaxStr) && Double.parseDouble(goodsMaxStr) == 0) {
                         goodsMaxStr = "";
                     }
                     if (StringUtil.isEmpty(goodsMaxStr) || StringUtil.isEmpty(goodsMinStr)) {
@@ -208,6 +208,8 @@ public class DaiJieDanItemAdapter extends BaseAdapter<DaiJieDanItemAdapter.VHold
                     } else {
                         for (int i = 0; i < data.get(position).operations.size(); i++) {
                             link.get(i).setVisibility(View.VISIBLE);
+                            link.get(i).getChildAt(0).setVisibility(View.VISIBLE);
+                            link.get(i).getChildAt(1).setVisibility(View.GONE);
                             Glide.with(context).load(data.get(position).operations.get(i).androidUrl).into((ImageView) link.get(i).getChildAt(0));
                             ((TextView) link.get(i).getChildAt(2)).setText(data.get(position).operations.get(i).id);
 
