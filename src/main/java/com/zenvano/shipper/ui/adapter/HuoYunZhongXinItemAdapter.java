@@ -64,7 +64,7 @@ public class HuoYunZhongXinItemAdapter extends BaseAdapter<HuoYunZhongXinItemAda
                 + " " + it.getUnloadingTime());
         //货物名称
         try {
-            String type = it.getGoodsType().length() < 1 ? "" : it.getGoodsType();
+            String type = it.getGoodsType() == null || it.getGoodsType().length() < 1 ? "" : it.getGoodsType();
             holder.tv_huowu.setText(type + "  " + it.getGoodsName());
         } catch (Exception e) {
 
@@ -82,7 +82,7 @@ public class HuoYunZhongXinItemAdapter extends BaseAdapter<HuoYunZhongXinItemAda
         }
         //装车时间
         try {
-            String riqi = it.getLoadingTime().length() < 1 ? "" : it.getLoadingTime();
+            String riqi = it.getLoadingTime() == null || it.getLoadingTime().length() < 1 ? "" : it.getLoadingTime();
             holder.tv_zhuangcheshijian.setText(it.getLoadingDateDay() + "  " + riqi + " 装车");
         } catch (Exception e) {
         }
@@ -128,7 +128,7 @@ public class HuoYunZhongXinItemAdapter extends BaseAdapter<HuoYunZhongXinItemAda
                 holder.tv_qiwangyunfei.setText("发货运费：¥" + it.getDeliveryFreight());
             }
         } catch (Exception e) {
-
+            holder.tv_qiwangyunfei.setVisibility(View.GONE);
         }
 
         //timeago
