@@ -41,11 +41,15 @@ public class LssMyChangYongSiJiAdapter extends BaseAdapter<LssMyChangYongSiJiAda
         holder.btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final String id = bean.id;
+                final int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                final String id = data.get(pos).id;
                 presenter.Driverdelete( id);
-                data.remove(position);
-                notifyItemRemoved(position);
-                notifyItemRangeChanged(position, data.size());
+                data.remove(pos);
+                notifyItemRemoved(pos);
+                notifyItemRangeChanged(pos, data.size());
             }
         });
         //联系司机
