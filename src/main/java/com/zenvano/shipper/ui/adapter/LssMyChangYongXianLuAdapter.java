@@ -58,11 +58,15 @@ public class LssMyChangYongXianLuAdapter extends BaseAdapter<LssMyChangYongXianL
         holder.ll_shanchu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                final int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 final String id = bean.getId();
                 presenter.Driverdelete(id);
-                data.remove(position);
-                notifyItemRemoved(position);
-                notifyItemRangeChanged(position, data.size());
+                data.remove(pos);
+                notifyItemRemoved(pos);
+                notifyItemRangeChanged(pos, data.size());
             }
         });
     }
