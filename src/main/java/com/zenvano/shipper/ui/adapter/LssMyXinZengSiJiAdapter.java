@@ -40,14 +40,18 @@ public class LssMyXinZengSiJiAdapter extends BaseAdapter<LssMyXinZengSiJiAdapter
         holder.btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                final int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 final String id = bean.driverId;
                 Map<String,String> map =new HashMap<>();
                 map.put("driverId", id);
                 //添加常用司机
                 presenter.getAddDriver(map);
-                data.remove(position);
-                notifyItemRemoved(position);
-                notifyItemRangeChanged(position, data.size());
+                data.remove(pos);
+                notifyItemRemoved(pos);
+                notifyItemRangeChanged(pos, data.size());
             }
         });
     }
