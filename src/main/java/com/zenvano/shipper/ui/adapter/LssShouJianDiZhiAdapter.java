@@ -54,11 +54,15 @@ public class LssShouJianDiZhiAdapter extends BaseAdapter<LssShouJianDiZhiAdapter
         holder.ll_shanchu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                final int pos = data.indexOf(bean);
+                if (pos < 0) {
+                    return;
+                }
                 final String id = bean.id;
                 presenter.Driverdelete(id);
-                data.remove(position);
-                notifyItemRemoved(position);
-                notifyItemRangeChanged(position, data.size());
+                data.remove(pos);
+                notifyItemRemoved(pos);
+                notifyItemRangeChanged(pos, data.size());
             }
         });
     }
