@@ -90,7 +90,7 @@ public class SpinnerAdapter<T> extends ArrayAdapter<T> {
             tv.setText(nowitem.number);
         } else if (item instanceof OrderInfo.ResultBean.TmsTransportNoteDetailVOBean.UpperClientsBean) {
             OrderInfo.ResultBean.TmsTransportNoteDetailVOBean.UpperClientsBean nowitem = (OrderInfo.ResultBean.TmsTransportNoteDetailVOBean.UpperClientsBean) item;
-            tv.setText(nowitem.id);
+            tv.setText(nowitem.customerName);
         } else if (item instanceof String) {
             tv.setText((String) item);
         }
