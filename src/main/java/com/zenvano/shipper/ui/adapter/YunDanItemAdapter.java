@@ -294,6 +294,8 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
 
         if (data.get(position).operations.size() > 0) {
             if (data.get(position).operations.size() < 5) {
+                pbarr.get(3).getChildAt(0).setVisibility(View.VISIBLE);
+                pbarr.get(3).getChildAt(1).setVisibility(View.GONE);
                 for (int i = 0; i < data.get(position).operations.size(); i++) {
                     pbarr.get(i).setVisibility(View.VISIBLE);
                     Glide.with(context).load(data.get(position).operations.get(i).androidUrl).into((ImageView) pbarr.get(i).getChildAt(0));
