@@ -207,6 +207,7 @@ public class SelectOrderActivity extends BaseActivity<SelectOrderPresenter> impl
                 dialog.dismiss();
                 YunDan yunDan = (YunDan) data;
                 Hawk.put("yundan", yunDan);
+                setResult(RESULT_OK);
                 startActivity(SelectYunDanActivity.class);
                 break;
         }

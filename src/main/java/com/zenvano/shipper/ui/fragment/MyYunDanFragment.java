@@ -1,5 +1,6 @@
 package com.zenvano.shipper.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 import android.widget.RelativeLayout;
@@ -125,7 +126,7 @@ public class MyYunDanFragment extends ToolBarFragment<HuoYunZhongXinPresenter> i
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 99){
+        if (requestCode == 99 && resultCode == Activity.RESULT_OK){
             YunDan yunDan = Hawk.get("yundan");
             YunDanFragment fragment = (YunDanFragment) getChildFragmentManager().findFragmentByTag("android:switcher:"+viewpager.getId()+":"+viewpager.getCurrentItem());
             fragment.getYunDanListSuccess(yunDan);
