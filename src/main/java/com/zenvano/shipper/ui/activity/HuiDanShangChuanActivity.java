@@ -149,7 +149,10 @@ public class HuiDanShangChuanActivity extends ToolBarActivity<HuiDanShangChuanPr
                         .asImageViewer((ImageView) view.findViewById(R.id.iv_upload), position, datalist, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                                View itemView = recyclerView.getLayoutManager().findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_upload));
+                                }
                             }
                         }, new XpopupImageloader())
                         .show();

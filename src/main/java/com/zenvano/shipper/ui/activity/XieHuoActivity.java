@@ -152,7 +152,10 @@ public class XieHuoActivity extends ToolBarActivity<XieHuoPresenter> implements 
                         .asImageViewer((ImageView) view.findViewById(R.id.iv_upload), position, datalist, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
-                                popupView.updateSrcView((ImageView) recyclerView.getChildAt(position).findViewById(R.id.iv_upload));
+                                View itemView = gridLayoutManager.findViewByPosition(position);
+                                if (itemView != null) {
+                                    popupView.updateSrcView((ImageView) itemView.findViewById(R.id.iv_upload));
+                                }
                             }
                         }, new XpopupImageloader())
                         .show();
