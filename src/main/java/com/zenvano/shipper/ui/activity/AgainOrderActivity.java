@@ -35,6 +35,7 @@ import com.zenvano.shipper.ui.view.FaHuoView;
 import com.zenvano.shipper.utils.LssUserUtil;
 import com.zenvano.shipper.widget.LabelsColView;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -603,7 +604,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
                             s.delete(selectionStart - 1, selectionEnd);
                         }
 
-                        huowushuliang_start.setText(Double.parseDouble("0" + s) + "");
+                        huowushuliang_start.setText(new BigDecimal("0" + s).toPlainString());
                     }
                 }
             }
@@ -635,7 +636,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
                             s.delete(selectionStart - 1, selectionEnd);
                         }
 
-                        huowushuliang_end.setText(Double.parseDouble("0" + s) + "");
+                        huowushuliang_end.setText(new BigDecimal("0" + s).toPlainString());
                     }
                 }
             }
@@ -667,7 +668,7 @@ public class AgainOrderActivity extends ToolBarActivity<FaHuoPresenter> implemen
                             s.delete(selectionStart - 1, selectionEnd);
                         }
 
-                        qiwangyunfei.setText(Double.parseDouble("0" + s) + "");
+                        qiwangyunfei.setText(new BigDecimal("0" + s).toPlainString());
 
                     }
                 }

@@ -44,6 +44,7 @@ import com.zenvano.shipper.ui.view.FaQiXieYiView;
 import com.zenvano.shipper.utils.LssUserUtil;
 import com.zenvano.shipper.utils.StringUtil;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -679,7 +680,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                             dingjin.setSelection(dingjin.getText().length());
                         } else {
                             s.delete(selectionStart - 1, selectionEnd);
-                            dingjin.setText(Double.parseDouble("0" + s) + "");
+                            dingjin.setText(new BigDecimal("0" + s).toPlainString());
                             dingjin.setSelection(dingjin.getText().length());
                         }
                     }
@@ -716,7 +717,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                             huowushuliang.setSelection(huowushuliang.getText().length());
                         } else {
                             s.delete(selectionStart - 1, selectionEnd);
-                            huowushuliang.setText(Double.parseDouble("0" + s) + "");
+                            huowushuliang.setText(new BigDecimal("0" + s).toPlainString());
                             huowushuliang.setSelection(huowushuliang.getText().length());
                         }
                     }
@@ -754,7 +755,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                             yingfudanjia.setSelection(yingfudanjia.getText().length());
                         } else {
                             s.delete(selectionStart - 1, selectionEnd);
-                            yingfudanjia.setText(Double.parseDouble("0" + s) + "");
+                            yingfudanjia.setText(new BigDecimal("0" + s).toPlainString());
                             yingfudanjia.setSelection(yingfudanjia.getText().length());
                         }
                     }
@@ -791,7 +792,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                             xianjin.setSelection(xianjin.getText().length());
                         } else {
                             s.delete(selectionStart - 1, selectionEnd);
-                            xianjin.setText(Double.parseDouble("0" + s) + "");
+                            xianjin.setText(new BigDecimal("0" + s).toPlainString());
                             xianjin.setSelection(xianjin.getText().length());
                         }
                     }
@@ -828,7 +829,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                             pingtaiyouka.setSelection(pingtaiyouka.getText().length());
                         } else {
                             s.delete(selectionStart - 1, selectionEnd);
-                            pingtaiyouka.setText(Double.parseDouble("0" + s) + "");
+                            pingtaiyouka.setText(new BigDecimal("0" + s).toPlainString());
                             pingtaiyouka.setSelection(pingtaiyouka.getText().length());
                         }
                     }
@@ -865,7 +866,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                             youkajiage.setSelection(youkajiage.getText().length());
                         } else {
                             s.delete(selectionStart - 1, selectionEnd);
-                            youkajiage.setText(Double.parseDouble("0" + s) + "");
+                            youkajiage.setText(new BigDecimal("0" + s).toPlainString());
                             youkajiage.setSelection(youkajiage.getText().length());
                         }
                     }
@@ -902,7 +903,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                             xianxiajiayou.setSelection(xianxiajiayou.getText().length());
                         } else {
                             s.delete(selectionStart - 1, selectionEnd);
-                            xianxiajiayou.setText(Double.parseDouble("0" + s) + "");
+                            xianxiajiayou.setText(new BigDecimal("0" + s).toPlainString());
                             xianxiajiayou.setSelection(xianxiajiayou.getText().length());
                         }
                     }

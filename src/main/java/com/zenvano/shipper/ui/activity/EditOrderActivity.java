@@ -33,6 +33,7 @@ import com.zenvano.shipper.ui.view.FaHuoView;
 import com.zenvano.shipper.utils.LssUserUtil;
 import com.zenvano.shipper.widget.LabelsColView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -512,7 +513,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
                         if (selectionStart != 0 || selectionEnd != 0) {
                             s.delete(selectionStart - 1, selectionEnd);
                         }
-                        huowushuliang_start.setText(Double.parseDouble("0" + s) + "");
+                        huowushuliang_start.setText(new BigDecimal("0" + s).toPlainString());
                     }
                 }
 
@@ -539,7 +540,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
                         if (selectionStart != 0 || selectionEnd != 0) {
                             s.delete(selectionStart - 1, selectionEnd);
                         }
-                        huowushuliang_end.setText(Double.parseDouble("0" + s) + "");
+                        huowushuliang_end.setText(new BigDecimal("0" + s).toPlainString());
                     }
                 }
 
@@ -568,7 +569,7 @@ public class EditOrderActivity extends ToolBarActivity<FaHuoPresenter> implement
                         if (selectionStart != 0 || selectionEnd != 0) {
                             s.delete(selectionStart - 1, selectionEnd);
                         }
-                        qiwangyunfei.setText(Double.parseDouble("0" + s) + "");
+                        qiwangyunfei.setText(new BigDecimal("0" + s).toPlainString());
                     }
                 }
 

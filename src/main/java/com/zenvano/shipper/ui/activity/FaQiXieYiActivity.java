@@ -43,6 +43,7 @@ import com.zenvano.shipper.ui.view.FaQiXieYiView;
 import com.zenvano.shipper.utils.LssUserUtil;
 import com.zenvano.shipper.utils.StringUtil;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -662,7 +663,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
                                 //设置光标位置在文本末尾
                                 dingjin.setSelection(dingjin.getText().length());}else{
                                 editable.delete(selectionStart-1, selectionEnd);
-                                dingjin.setText(Double.parseDouble("0"+editable)+"");
+                                dingjin.setText(new BigDecimal("0" + editable).toPlainString());
                                 dingjin.setSelection(dingjin.getText().length());
                             }
                         }
@@ -702,7 +703,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
                                 //设置光标位置在文本末尾
                                 huowushuliang.setSelection(huowushuliang.getText().length());}else{
                                 editable.delete(selectionStart-1, selectionEnd);
-                                huowushuliang.setText(Double.parseDouble("0"+editable)+"");
+                                huowushuliang.setText(new BigDecimal("0" + editable).toPlainString());
                                 huowushuliang.setSelection(huowushuliang.getText().length());
                             }
                         }
@@ -741,7 +742,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
                                 //设置光标位置在文本末尾
                                 yingfudanjia.setSelection(yingfudanjia.getText().length());}else{
                                 editable.delete(selectionStart-1, selectionEnd);
-                                yingfudanjia.setText(Double.parseDouble("0"+editable)+"");
+                                yingfudanjia.setText(new BigDecimal("0" + editable).toPlainString());
                                 yingfudanjia.setSelection(yingfudanjia.getText().length());
                             }
                         }
@@ -780,7 +781,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
                                 //设置光标位置在文本末尾
                                 xianjin.setSelection(xianjin.getText().length());}else{
                                 editable.delete(selectionStart-1, selectionEnd);
-                                xianjin.setText(Double.parseDouble("0"+editable)+"");
+                                xianjin.setText(new BigDecimal("0" + editable).toPlainString());
                                 xianjin.setSelection(xianjin.getText().length());
                             }
                         }
@@ -819,7 +820,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
                                 //设置光标位置在文本末尾
                                 pingtaiyouka.setSelection(pingtaiyouka.getText().length());}else{
                                 editable.delete(selectionStart-1, selectionEnd);
-                                pingtaiyouka.setText(Double.parseDouble("0"+editable)+"");
+                                pingtaiyouka.setText(new BigDecimal("0" + editable).toPlainString());
                                 pingtaiyouka.setSelection(pingtaiyouka.getText().length());
                             }
                         }
@@ -858,7 +859,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
                                 //设置光标位置在文本末尾
                                 youkajiage.setSelection(youkajiage.getText().length());}else{
                                 editable.delete(selectionStart-1, selectionEnd);
-                                youkajiage.setText(Double.parseDouble("0"+editable)+"");
+                                youkajiage.setText(new BigDecimal("0" + editable).toPlainString());
                                 youkajiage.setSelection(youkajiage.getText().length());
                             }
                         }
@@ -897,7 +898,7 @@ public class FaQiXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> imple
                                 //设置光标位置在文本末尾
                                 xianxiajiayou.setSelection(xianxiajiayou.getText().length());}else{
                                 editable.delete(selectionStart-1, selectionEnd);
-                                xianxiajiayou.setText(Double.parseDouble("0"+editable)+"");
+                                xianxiajiayou.setText(new BigDecimal("0" + editable).toPlainString());
                                 xianxiajiayou.setSelection(xianxiajiayou.getText().length());
                             }
                         }

@@ -33,6 +33,7 @@ import com.zenvano.shipper.ui.view.FaHuoView;
 import com.zenvano.shipper.utils.LssUserUtil;
 import com.zenvano.shipper.widget.LabelsColView;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -566,7 +567,7 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
                         if (selectionStart != 0 || selectionEnd != 0) {
                             s.delete(selectionStart - 1, selectionEnd);
                         }
-                        huowushuliang_start.setText(Double.parseDouble("0"+s) + "");
+                        huowushuliang_start.setText(new BigDecimal("0" + s).toPlainString());
                         return;
                     }
                 }
@@ -593,7 +594,7 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
                         if (selectionStart != 0 || selectionEnd != 0) {
                             s.delete(selectionStart - 1, selectionEnd);
                         }
-                        huowushuliang_end.setText(Double.parseDouble("0"+s) + "");
+                        huowushuliang_end.setText(new BigDecimal("0" + s).toPlainString());
                         return;
                     }
                 }
@@ -620,7 +621,7 @@ public class LSSFaHuoActivity extends BaseActivity<FaHuoPresenter> implements Fa
                         if (selectionStart != 0 || selectionEnd != 0) {
                             s.delete(selectionStart - 1, selectionEnd);
                         }
-                        qiwangyunfei.setText(Double.parseDouble("0"+s) + "");
+                        qiwangyunfei.setText(new BigDecimal("0" + s).toPlainString());
                         return;
                     }
                 }

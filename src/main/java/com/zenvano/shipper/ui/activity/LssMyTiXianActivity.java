@@ -38,6 +38,7 @@ import com.zenvano.shipper.utils.Base64Utils;
 import com.zenvano.shipper.utils.LssUserUtil;
 import com.zenvano.shipper.utils.StringUtil;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -275,7 +276,7 @@ public class LssMyTiXianActivity extends ToolBarActivity<LssTiXianPresenter> imp
                         editable.delete(selectionStart - 1,
                                 selectionEnd);
                     }
-                    tv_tixianjine.setText("" + Double.parseDouble(0 + "" + editable));
+                    tv_tixianjine.setText(new BigDecimal(0 + "" + editable).toPlainString());
                 }
             }
         });

@@ -26,6 +26,7 @@ import com.zenvano.shipper.utils.LssUserUtil;
 import com.zenvano.shipper.utils.StringUtil;
 import com.zenvano.shipper.widget.LabelsColView;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -115,8 +116,8 @@ public class LssShaiXuanActivity extends ToolBarActivity<LssShaiXuanPresenter> i
                     }
                     String string = "0";
                     String string1 = s.toString();
-                    double aDouble = Double.parseDouble(string + string1);
-                    String s1 = "" + aDouble;
+                    BigDecimal aDouble = new BigDecimal(string + string1);
+                    String s1 = aDouble.toPlainString();
                     et_zuixiaodunwei.setText(s1);
                 }
 
@@ -152,8 +153,8 @@ public class LssShaiXuanActivity extends ToolBarActivity<LssShaiXuanPresenter> i
                     }
                     String string = "0";
                     String string1 = s.toString();
-                    double aDouble = Double.parseDouble(string + string1);
-                    String s1 = "" + aDouble;
+                    BigDecimal aDouble = new BigDecimal(string + string1);
+                    String s1 = aDouble.toPlainString();
                     et_zuidadunwei.setText(s1);
                 }
 

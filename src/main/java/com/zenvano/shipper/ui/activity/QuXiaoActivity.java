@@ -367,8 +367,8 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
                         if (selectionStart != 0 || selectionEnd != 0) {
                             s.delete(selectionStart - 1, selectionEnd);
                         }
-                        double value = Double.parseDouble("0" + s);
-                        tuihuan.setText(value + "");
+                        BigDecimal value = new BigDecimal("0" + s);
+                        tuihuan.setText(value.toPlainString());
                     }
 
                 }
@@ -394,8 +394,8 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
                         if (selectionStart != 0 || selectionEnd != 0) {
                             s.delete(selectionStart - 1, selectionEnd);
                         }
-                        double value = Double.parseDouble("0" + s);
-                        kouchu.setText(value + "");
+                        BigDecimal value = new BigDecimal("0" + s);
+                        kouchu.setText(value.toPlainString());
                     }
 
                 }

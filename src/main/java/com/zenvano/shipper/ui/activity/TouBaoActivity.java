@@ -325,8 +325,8 @@ public class TouBaoActivity extends ToolBarActivity<TouBaoPresenter> implements 
                             s.delete(selectionStart - 1, selectionEnd);
                         }
                         String wz=0+""+s;
-                        double a = Double.parseDouble(wz);
-                        et_jiazhi.setText(a+"");
+                        BigDecimal a = new BigDecimal(wz);
+                        et_jiazhi.setText(a.toPlainString());
                     }
                 }
                 try{

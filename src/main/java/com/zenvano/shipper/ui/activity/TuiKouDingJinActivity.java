@@ -231,7 +231,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
                     if (selectionStart != 0 || selectionEnd != 0) {
                         s.delete(selectionStart - 1, selectionEnd);
                     }
-                    tuihuan.setText(""+Double.parseDouble("0"+s));
+                    tuihuan.setText(new BigDecimal("0" + s).toPlainString());
                 }
             }
         });
@@ -255,7 +255,7 @@ public class TuiKouDingJinActivity extends ToolBarActivity<TuiKouDingJinPresente
                     if (selectionStart != 0 || selectionEnd != 0) {
                         s.delete(selectionStart - 1, selectionEnd);
                     }
-                    kouchu.setText(""+Double.parseDouble("0"+s));
+                    kouchu.setText(new BigDecimal("0" + s).toPlainString());
                 }
             }
         });

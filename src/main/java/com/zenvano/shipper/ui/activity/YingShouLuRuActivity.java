@@ -345,7 +345,7 @@ public class YingShouLuRuActivity extends ToolBarActivity<YingShouLuRuPresenter>
                     if (selectionStart != 0 || selectionEnd != 0) {
                         s.delete(selectionStart - 1, selectionEnd);
                     }
-                    huowushu.setText("" + Double.parseDouble("0"+s.toString()));
+                    huowushu.setText(new BigDecimal("0" + s.toString()).toPlainString());
                 }
 
             }
@@ -376,7 +376,7 @@ public class YingShouLuRuActivity extends ToolBarActivity<YingShouLuRuPresenter>
                     if (selectionStart != 0 || selectionEnd != 0) {
                         s.delete(selectionStart - 1, selectionEnd);
                     }
-                    chechang.setText("" + Double.parseDouble("0"+s.toString()));
+                    chechang.setText(new BigDecimal("0" + s.toString()).toPlainString());
                 }
 
             }
@@ -406,7 +406,7 @@ public class YingShouLuRuActivity extends ToolBarActivity<YingShouLuRuPresenter>
                     if (selectionStart != 0 || selectionEnd != 0) {
                         s.delete(selectionStart - 1, selectionEnd);
                     }
-                    gonglishu.setText("" + Double.parseDouble("0"+s.toString()));
+                    gonglishu.setText(new BigDecimal("0" + s.toString()).toPlainString());
                 }
 
             }
@@ -436,7 +436,7 @@ public class YingShouLuRuActivity extends ToolBarActivity<YingShouLuRuPresenter>
                     if (selectionStart != 0 || selectionEnd != 0) {
                         s.delete(selectionStart - 1, selectionEnd);
                     }
-                    xishu.setText("" + Double.parseDouble("0"+s.toString()));
+                    xishu.setText(new BigDecimal("0" + s.toString()).toPlainString());
                 }
 
             }
@@ -466,7 +466,7 @@ public class YingShouLuRuActivity extends ToolBarActivity<YingShouLuRuPresenter>
                     if (selectionStart != 0 || selectionEnd != 0) {
                         s.delete(selectionStart - 1, selectionEnd);
                     }
-                    danjia.setText("" + Double.parseDouble("0"+s.toString()));
+                    danjia.setText(new BigDecimal("0" + s.toString()).toPlainString());
                 }
 
             }
@@ -525,7 +525,7 @@ public class YingShouLuRuActivity extends ToolBarActivity<YingShouLuRuPresenter>
                     if (selectionStart != 0 || selectionEnd != 0) {
                         s.delete(selectionStart - 1, selectionEnd);
                     }
-                    heji.setText("" + Double.parseDouble("0"+s.toString()));
+                    heji.setText(new BigDecimal("0" + s.toString()).toPlainString());
                 }
 
             }
