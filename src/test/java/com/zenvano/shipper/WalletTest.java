@@ -281,6 +281,11 @@ public class WalletTest extends AppTest {
         click(wallet, R.id.rl_chongzhi);
         LssMyChongZhiActivity topUp = started(LssMyChongZhiActivity.class);
         assertEquals("当前余额￥0.0", text(topUp, R.id.tv_yue));
+        android.widget.EditText amount = topUp.findViewById(R.id.et_jine);
+        type(topUp, R.id.et_jine, "12345678.12");
+        amount.setSelection(amount.length());
+        amount.getText().insert(amount.getSelectionStart(), "3"); // a third decimal is cut, the amount stays in digits
+        assertEquals("12345678.12", amount.getText().toString());
         type(topUp, R.id.et_jine, "100");
         // a person takes seconds to get here; on a clock still under ~3 s the SDK answers 5000 (重复请求) without trying
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));

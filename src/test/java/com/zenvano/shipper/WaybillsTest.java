@@ -166,6 +166,20 @@ public class WaybillsTest extends AppTest {
         type(search, R.id.et_company, "鹏程");
         click(search, R.id.tv_confrim);
         assertEquals(1, ((RecyclerView) next(SelectYunDanActivity.class).findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        first.put("orderTime", java.time.LocalDate.now().minusDays(100) + " 08:00:00"); // 近三个月 leaves it out
+        type(search, R.id.et_company, "");
+        click(search, R.id.btn_threemonth);
+        click(search, R.id.tv_confrim);
+        assertEquals(1, ((RecyclerView) next(SelectYunDanActivity.class).findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        // a search left without searching leaves the tab's list as it was
+        MyYunDanFragment tab = waybillTab();
+        int listed = list(tab, "").getAdapter().getItemCount();
+        click(tab.getActivity(), R.id.rl_sousuo);
+        Intent asked = shadowOf(tab.getActivity()).peekNextStartedActivityForResult().intent;
+        SelectOrderActivity left = next(SelectOrderActivity.class);
+        click(left, R.id.img_xzbackxz);
+        shadowOf(tab.getActivity()).receiveResult(asked, shadowOf(left).getResultCode(), null);
+        assertEquals(listed, list(tab, "").getAdapter().getItemCount());
         rv.getChildAt(0).performClick();
         OrderInfoActivity detail = next(OrderInfoActivity.class);
         waitFor(() -> texts(detail.findViewById(android.R.id.content)).contains("运单号：" + second.get("transportationNumber")));
@@ -397,6 +411,10 @@ public class WaybillsTest extends AppTest {
         Waybills.take(backend, (String) note.get("id"), driver("陈师傅", "13700089009", "晋A88888"));
         click(detail(note), R.id.buchongxieyi);
         FaQiXieYiActivity start = next(FaQiXieYiActivity.class);
+        android.widget.EditText deposit = start.findViewById(R.id.dingjin);
+        type(start, R.id.dingjin, "");
+        deposit.getText().insert(deposit.getSelectionStart(), "."); // a point typed first is put right, not a crash
+        assertEquals("0", deposit.getText().toString());
         type(start, R.id.zuiwan, "2");
         click(start, R.id.btn_next);
         expectToast("应付价格不能为空");
