@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Jobs J1–J6: start, log in, register, forgotten password, guide pages. */
+/** Start, log in, register, forgotten password, guide pages. */
 public class AccountTest extends AppTest {
 
     private void start() {

@@ -43,7 +43,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Jobs J39–J41: invoices, company certification, personal certification. */
+/** Invoices, company certification, personal certification. */
 public class CertifyTest extends AppTest {
     private static int noteId = 110000;
 

@@ -43,7 +43,7 @@ import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Jobs J14–J15 (freight centre, offer detail) and J50–J52 (frequent drivers, frequent routes, receiving addresses). */
+/** The freight centre, offer detail, frequent drivers, frequent routes and receiving addresses. */
 public class LinesTest extends AppTest {
     private ActivityController<MainActivity> main;
 

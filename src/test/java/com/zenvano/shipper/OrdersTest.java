@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
-/** Jobs J7–J13: the home tab, frequent shipments, publishing (to a chosen vehicle too), editing, shipping again, bulk cargo. */
+/** The home tab, frequent shipments, publishing (to a chosen vehicle too), editing, shipping again, bulk cargo. */
 public class OrdersTest extends AppTest {
     static final String ORDER = "{\"carType\":\"1003,2001,\",\"deliveryFreight\":\"3000\",\"goodsNameId\":\"1260201\",\"goodsTypeId\":\"1260002\","
             + "\"goodsUntisId\":\"1238025900000000002\",\"loadingAddress\":\"文三路100号\",\"loadingAreaId\":\"330106\",\"loadingDate\":\"2030-05-01\","

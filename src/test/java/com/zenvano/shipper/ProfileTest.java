@@ -38,7 +38,7 @@ import java.util.Map;
 
 import backend.Waybills;
 
-/** Jobs J42–J49: profile tab, settings, feedback, ratings, invitations, messages, app update, agreement archive. */
+/** Profile tab, settings, feedback, ratings, invitations, messages, app update, agreement archive. */
 public class ProfileTest extends AppTest {
 
     /** MainActivity of a new shipper, on the profile tab once its info has loaded. */

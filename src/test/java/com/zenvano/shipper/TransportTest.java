@@ -53,7 +53,7 @@ import java.util.Map;
 
 import backend.Waybills;
 
-/** Jobs J23–J30: loading, unloading, receipts, paper receipt, paying the freight, rating, receivables, arrears. */
+/** Loading, unloading, receipts, paper receipt, paying the freight, rating, receivables, arrears. */
 public class TransportTest extends AppTest {
 
     /**

@@ -50,7 +50,7 @@ import java.util.Map;
 
 import backend.Wallet;
 
-/** Jobs J31–J38: insurance, policies, the wallet, top-up, withdrawal, bank cards, pay password, oil card. */
+/** Insurance, policies, the wallet, top-up, withdrawal, bank cards, pay password, oil card. */
 public class WalletTest extends AppTest {
 
     /** A registered, logged-in shipper with a balance and a pay password. */

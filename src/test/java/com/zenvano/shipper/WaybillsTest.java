@@ -41,7 +41,7 @@ import java.util.Map;
 
 import backend.Waybills;
 
-/** Jobs J16–J22: waybill lists, search, detail, agreements, assigning a vehicle, cancelling, the deposit. */
+/** Waybill lists, search, detail, agreements, assigning a vehicle, cancelling, the deposit. */
 public class WaybillsTest extends AppTest {
 
     /** A published order of this shipper (table "order") and its waybill. */
