@@ -670,7 +670,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                 if (!(dingjin.getText().toString().equals("")) && !(isOnlyPointNumber(dingjin.getText().toString()))) {
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart != 0 || selectionEnd != 0) {
-                        int data = Character.isDigit(s.charAt(s.length() - 1)) ? Integer.parseInt(s.toString().substring(s.toString().length() - 1)) : 0;
+                        int data = Character.getNumericValue(s.charAt(s.length() - 1));
                         DecimalFormat df = new DecimalFormat("######0.00");
                         if (data > 4) {
 
@@ -707,7 +707,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                 if (!(huowushuliang.getText().toString().equals("")) && !(isOnlyPointNumber(huowushuliang.getText().toString()))) {
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart != 0 || selectionEnd != 0) {
-                        int data = Character.isDigit(s.charAt(s.length() - 1)) ? Integer.parseInt(s.toString().substring(s.toString().length() - 1)) : 0;
+                        int data = Character.getNumericValue(s.charAt(s.length() - 1));
                         DecimalFormat df = new DecimalFormat("######0.00");
                         if (data > 4) {
 
@@ -745,7 +745,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                 if (!(yingfudanjia.getText().toString().equals("")) && !(isOnlyPointNumber(yingfudanjia.getText().toString()))) {
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart != 0 || selectionEnd != 0) {
-                        int data = Character.isDigit(s.charAt(s.length() - 1)) ? Integer.parseInt(s.toString().substring(s.toString().length() - 1)) : 0;
+                        int data = Character.getNumericValue(s.charAt(s.length() - 1));
                         DecimalFormat df = new DecimalFormat("######0.00");
                         if (data > 4) {
 
@@ -782,7 +782,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                 if (!(xianjin.getText().toString().equals("")) && !(isOnlyPointNumber(xianjin.getText().toString()))) {
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart != 0 || selectionEnd != 0) {
-                        int data = Character.isDigit(s.charAt(s.length() - 1)) ? Integer.parseInt(s.toString().substring(s.toString().length() - 1)) : 0;
+                        int data = Character.getNumericValue(s.charAt(s.length() - 1));
                         DecimalFormat df = new DecimalFormat("######0.00");
                         if (data > 4) {
 
@@ -819,7 +819,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                 if (!(pingtaiyouka.getText().toString().equals("")) && !(isOnlyPointNumber(pingtaiyouka.getText().toString()))) {
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart != 0 || selectionEnd != 0) {
-                        int data = Character.isDigit(s.charAt(s.length() - 1)) ? Integer.parseInt(s.toString().substring(s.toString().length() - 1)) : 0;
+                        int data = Character.getNumericValue(s.charAt(s.length() - 1));
                         DecimalFormat df = new DecimalFormat("######0.00");
                         if (data > 4) {
 
@@ -856,7 +856,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                 if (!(youkajiage.getText().toString().equals("")) && !(isOnlyPointNumber(youkajiage.getText().toString()))) {
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart != 0 || selectionEnd != 0) {
-                        int data = Character.isDigit(s.charAt(s.length() - 1)) ? Integer.parseInt(s.toString().substring(s.toString().length() - 1)) : 0;
+                        int data = Character.getNumericValue(s.charAt(s.length() - 1));
                         DecimalFormat df = new DecimalFormat("######0.00");
                         if (data > 4) {
 
@@ -893,7 +893,7 @@ public class BuChongXieYiActivity extends ToolBarActivity<FaQiXieYiPresenter> im
                 if (!(xianxiajiayou.getText().toString().equals("")) && !(isOnlyPointNumber(xianxiajiayou.getText().toString()))) {
                     ToastUtils.showLong("最大只能输入小数点后两位");
                     if (selectionStart != 0 || selectionEnd != 0) {
-                        int data = Character.isDigit(s.charAt(s.length() - 1)) ? Integer.parseInt(s.toString().substring(s.toString().length() - 1)) : 0;
+                        int data = Character.getNumericValue(s.charAt(s.length() - 1));
                         DecimalFormat df = new DecimalFormat("######0.00");
                         if (data > 4) {
 
