@@ -185,9 +185,9 @@ public interface ApiService {
     @POST("ntocc/tmsShipper/changePayPassword")
     Observable<DuanXin> ChangePayPassword(@Header("X-Access-Token") String head, @Body Map parmas);
 
-    @Headers("Content-Type:application/json")
+    @FormUrlEncoded
     @PUT("ntocc/tmsShipper/forgetLogPassword")
-    Observable<LSSLogin> ForgetLogPassword(@Query("inputCaptcha") String inputCaptcha, @Query("password") String password, @Query("phone") String phone, @Query("operateSource") String operateSource, @Query("isPassword") String isPassword);
+    Observable<LSSLogin> ForgetLogPassword(@Field("inputCaptcha") String inputCaptcha, @Field("password") String password, @Field("phone") String phone, @Field("operateSource") String operateSource, @Field("isPassword") String isPassword);
 
     /**
      * 获取合同报价
