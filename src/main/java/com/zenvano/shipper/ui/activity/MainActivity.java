@@ -36,6 +36,7 @@ import com.zenvano.shipper.ui.fragment.MyFragment;
 import com.zenvano.shipper.ui.fragment.MyYunDanFragment;
 import com.zenvano.shipper.ui.view.MainView;
 import com.zenvano.shipper.utils.HProgressDialogUtils;
+import com.zenvano.shipper.utils.LssUserUtil;
 import com.zenvano.shipper.utils.ToolsUtil;
 import com.zenvano.shipper.widget.DragPointView;
 
@@ -131,7 +132,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
 
     @Override
     public void initListeners() {
-        JPushInterface.setAlias(getContext(), "test001", new TagAliasCallback() {
+        JPushInterface.setAlias(getContext(), new LssUserUtil(getContext()).getUser().getResult().getSysUserVO().getId(), new TagAliasCallback() {
             @Override
             public void gotResult(int i, String s, Set<String> set) {
 
