@@ -57,7 +57,7 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
         this.context = context;
         inflater = LayoutInflater.from(context);
         this.presenter = presenter;
-        this.isAddFooter = isAddFooter;
+        this.isAddFooter = true;
         this.footer = footer;
         this.header = header;
     }
@@ -170,17 +170,17 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
 
     public void addLastData(M data){
         this.data.add(data);
-        notifyItemChanged(this.data.size() - 1);
+        notifyItemInserted(this.data.size() - 1 + (header == null ? 0 : 1));
     }
 
     public void addFirstData(M data){
         this.data.add(0,data);
-        notifyItemInserted(0);
+        notifyItemInserted(header == null ? 0 : 1);
     }
 
     public void removeFirstData(){
         data.remove(0);
-        notifyItemRemoved(0);
+        notifyItemRemoved(header == null ? 0 : 1);
     }
 
     public void removeLastData(){
@@ -190,16 +190,18 @@ public abstract class BaseAdapter<VH extends RecyclerView.ViewHolder, M, P exten
     }
 
     public void addDataAnim(ArrayList<M> arr){
+        int size = data.size();
         data.clear();
+        notifyItemRangeRemoved(header == null ? 0 : 1, size);
         for (int i = 0;i < arr.size();i++) {
             data.add(arr.get(i));
-            notifyItemChanged(i);
+            notifyItemInserted(i + (header == null ? 0 : 1));
         }
     }
 
     public void addMore(List<M> e) {
         data.addAll(e);
-        notifyItemRangeChanged(data.size(),e.size());
+        notifyItemRangeInserted(data.size() - e.size() + (header == null ? 0 : 1),e.size());
     }
 
     public void loading() {
