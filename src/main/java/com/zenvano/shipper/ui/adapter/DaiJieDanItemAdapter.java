@@ -151,6 +151,9 @@ public class DaiJieDanItemAdapter extends BaseAdapter<DaiJieDanItemAdapter.VHold
                 }
                 holder.huoyunleixing.setText(data.get(position).goodsType + "  " + data.get(position).goodsName + " " + goodsWeight + data.get(position).goodsUntis);
                 holder.yunfei.setText("期望运费:￥" + data.get(position).freightGross);
+            } else {
+                holder.huoyunleixing.setText("");
+                holder.yunfei.setText("");
             }
         } catch (Exception e) {
         }

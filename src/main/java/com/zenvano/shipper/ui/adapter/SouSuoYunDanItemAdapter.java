@@ -80,6 +80,9 @@ public class SouSuoYunDanItemAdapter extends BaseAdapter<SouSuoYunDanItemAdapter
         if (data.get(position).transportationDriver.isEmpty()) {
             holder.dname.setVisibility(View.GONE);
             holder.dcar.setVisibility(View.GONE);
+            holder.huoyunleixing.setText("");
+            holder.dingjin.setText("");
+            holder.yunfei.setText("");
         } else {
             holder.dname.setVisibility(View.GONE);
             holder.dcar.setVisibility(View.GONE);

@@ -93,6 +93,12 @@ public class YunDanItemAdapter extends BaseAdapter<YunDanItemAdapter.VHolder, Yu
         if (data.get(position).transportationDriver.isEmpty()) {
             holder.dname.setVisibility(View.GONE);
             holder.dcar.setVisibility(View.GONE);
+            holder.huoyunleixing.setText("");
+            holder.dingdanmiaoshu.setText("");
+            holder.dingjin.setText("");
+            holder.dingjinstate.setText("");
+            holder.yunfei.setText("");
+            holder.yunfeistate.setText("");
         } else {
             holder.dname.setVisibility(View.VISIBLE);
             holder.dcar.setVisibility(View.VISIBLE);
