@@ -109,13 +109,18 @@ public class WaybillsTest extends AppTest {
         loggedIn("13700080001");
         waybill("13700080001", "北京", "天津");
         Map<String, Object> taken = waybill("13700080001", "上海", "杭州");
-        Waybills.take(backend, (String) taken.get("id"), driver("王师傅", "13700089001", "京A12345"));
+        Waybills.take(backend, (String) taken.get("id"), driver("王师傅", "13700089001", "京A12345"), 500);
         MyYunDanFragment tab = waybillTab();
         TabLayout tabs = tab.getView().findViewById(R.id.tablayout);
         waitFor(() -> tabs.getTabAt(0).getText().toString().equals("全部 2"));
         assertEquals("待确认 1", tabs.getTabAt(1).getText().toString());
         assertEquals("运输中 ", tabs.getTabAt(2).getText().toString());
         assertEquals(2, list(tab, "").getAdapter().getItemCount());
+        waybill("13700080001", "南京", "苏州"); // one with no driver yet comes on top of the refreshed list: its row keeps no deposit from before
+        click((MainActivity) tab.getActivity(), R.id.menu_two);
+        waitFor(() -> list(tab, "").getAdapter().getItemCount() == 3);
+        String top = texts(list(tab, "").getChildAt(0));
+        assertTrue(top, top.contains("南京") && !top.contains("定金"));
         tabs.getTabAt(1).select();
         RecyclerView confirm = list(tab, "1");
         assertEquals(1, confirm.getAdapter().getItemCount());
@@ -454,5 +459,9 @@ public class WaybillsTest extends AppTest {
         assertEquals(1, note.get("waybillStatus"));
         assertEquals(null, note.get("depositProcessingType"));
         assertEquals(500.0, user.get("depositBalance"));
+        type(cancel, R.id.kouchu, "600"); // more than the deposit, and the screen left before its check runs: no toast after it
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(cancel);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(shownToasts().toString(), !shownToasts().contains("退扣金额总和不能大于定金"));
     }
 }

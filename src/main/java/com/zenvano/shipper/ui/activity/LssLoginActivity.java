@@ -360,4 +360,10 @@ public class LssLoginActivity extends BaseActivity<LssLoginPresenter> implements
         super.onResume();
         getData();
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

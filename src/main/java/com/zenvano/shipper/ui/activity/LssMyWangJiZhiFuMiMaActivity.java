@@ -231,5 +231,9 @@ public class LssMyWangJiZhiFuMiMaActivity extends ToolBarActivity<ZhiFuMiMaPrese
         }
     };
 
-
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

@@ -337,4 +337,10 @@ public class LssMyZhuCeActivity extends ToolBarActivity<LssZhuCePresenter> imple
     protected CharSequence provideTitle() {
         return "";
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

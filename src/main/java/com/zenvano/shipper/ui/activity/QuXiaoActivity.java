@@ -555,4 +555,10 @@ public class QuXiaoActivity extends ToolBarActivity<QuXiaoPresenter> implements 
     protected CharSequence provideTitle() {
         return "取消订单";
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }
