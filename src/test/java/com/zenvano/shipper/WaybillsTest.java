@@ -117,7 +117,7 @@ public class WaybillsTest extends AppTest {
         assertEquals("运输中 ", tabs.getTabAt(2).getText().toString());
         assertEquals(2, list(tab, "").getAdapter().getItemCount());
         waybill("13700080001", "南京", "苏州"); // one with no driver yet comes on top of the refreshed list: its row keeps no deposit from before
-        click((MainActivity) tab.getActivity(), R.id.menu_two);
+        click(tab.getActivity(), R.id.menu_two);
         waitFor(() -> list(tab, "").getAdapter().getItemCount() == 3);
         String top = texts(list(tab, "").getChildAt(0));
         assertTrue(top, top.contains("南京") && !top.contains("定金"));
